@@ -1,0 +1,9 @@
+package com.zalnonix.diandiandriver.main;
+
+import com.zalnonix.common.ui.baseview.BaseFragView;
+
+public interface MainFragView extends BaseFragView {
+
+    void updateNavigationHead();
+
+}
