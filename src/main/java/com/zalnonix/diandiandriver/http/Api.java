@@ -13,8 +13,8 @@ package com.zalnonix.diandiandriver.http;
 
 public class Api {
     /**
-     * Not final, so it can be reassigned at runtime; getUrlRoot does not read this field, so edit
-     * both when the host changes.
+     * The backend's root: not final, so it can be reassigned at runtime (the start points it at the
+     * backend stand-in); getUrlRoot returns it too.
      */
     public static String URL_ROOT = "https://driver-app.example/";
     /**
@@ -24,10 +24,10 @@ public class Api {
     public static String URL_ROOT_H5 = "https://driver-app.example/operate/h5/";
 
     /**
-     * Always returns this fixed literal, whatever URL_ROOT currently holds.
+     * Returns what URL_ROOT currently holds.
      */
     public static String getUrlRoot() {
-        return "https://driver-app.example/";
+        return URL_ROOT;
     }
 
     /**

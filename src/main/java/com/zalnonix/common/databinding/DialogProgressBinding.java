@@ -1,0 +1,61 @@
+package com.zalnonix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.common.R;
+
+/**
+ * Binding for dialog_progress. Progress dialog: spinner and message.
+ */
+public abstract class DialogProgressBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMsg;
+
+  protected DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMsg = tvMsg;
+  }
+
+  @NonNull
+  public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogProgressBinding>inflateInternal(inflater, R.layout.dialog_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogProgressBinding>inflateInternal(inflater, R.layout.dialog_progress, null, false, component);
+  }
+
+  @NonNull
+  public static DialogProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogProgressBinding)bind(component, view, R.layout.dialog_progress);
+  }
+}

@@ -1,0 +1,7 @@
+package com.zalnonix.common.ui.baseview;
+
+/**
+ * What a view model may ask of a fragment.
+ */
+public interface BaseFragView extends BaseView {
+}

@@ -1,0 +1,60 @@
+package com.zalnonix.diandiandriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.diandiandriver.R;
+
+/**
+ * Binding for activity_choose_fence: the fence list.
+ */
+public abstract class ActivityChooseFenceBinding extends ViewDataBinding {
+  @NonNull
+  public final com.zalnonix.common.ui.widget.xrecyclerview.XRecyclerView xrv;
+
+  protected ActivityChooseFenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalnonix.common.ui.widget.xrecyclerview.XRecyclerView xrv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.xrv = xrv;
+  }
+
+  @NonNull
+  public static ActivityChooseFenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseFenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseFenceBinding>inflateInternal(inflater, R.layout.activity_choose_fence, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChooseFenceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseFenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseFenceBinding>inflateInternal(inflater, R.layout.activity_choose_fence, null, false, component);
+  }
+
+  public static ActivityChooseFenceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChooseFenceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChooseFenceBinding)bind(component, view, R.layout.activity_choose_fence);
+  }
+}

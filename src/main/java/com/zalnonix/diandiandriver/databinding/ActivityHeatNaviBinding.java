@@ -1,0 +1,55 @@
+package com.zalnonix.diandiandriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.diandiandriver.R;
+
+/**
+ * Binding for activity_heat_navi. No present code reaches its views, so it maps only the root.
+ */
+public abstract class ActivityHeatNaviBinding extends ViewDataBinding {
+  protected ActivityHeatNaviBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHeatNaviBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHeatNaviBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHeatNaviBinding>inflateInternal(inflater, R.layout.activity_heat_navi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHeatNaviBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHeatNaviBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHeatNaviBinding>inflateInternal(inflater, R.layout.activity_heat_navi, null, false, component);
+  }
+
+  public static ActivityHeatNaviBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHeatNaviBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHeatNaviBinding)bind(component, view, R.layout.activity_heat_navi);
+  }
+}

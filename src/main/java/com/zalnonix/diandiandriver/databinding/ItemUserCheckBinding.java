@@ -1,0 +1,55 @@
+package com.zalnonix.diandiandriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.diandiandriver.R;
+
+/**
+ * Binding for the item_user_check layout (no bound views or variables).
+ */
+public abstract class ItemUserCheckBinding extends ViewDataBinding {
+  protected ItemUserCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUserCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserCheckBinding>inflateInternal(inflater, R.layout.item_user_check, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUserCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemUserCheckBinding>inflateInternal(inflater, R.layout.item_user_check, null, false, component);
+  }
+
+  public static ItemUserCheckBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUserCheckBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserCheckBinding)bind(component, view, R.layout.item_user_check);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the JPush client's JCommonService (cn.jiguang.sdk:jcore): the app's push service
+// extends it; nothing binds to it here.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
