@@ -90,7 +90,7 @@ public class Aars {
                     String folder = f.getParent().getFileName().toString().split("-")[0];
                     String file = f.getFileName().toString();
                     if (folder.equals("values")) {
-                        Matcher v = Pattern.compile("<(string|color|dimen|bool|integer|array|string-array|integer-array|style|plurals|attr|item type=\"(\\w+)\"|item)[^>]*? name=\"([^\"]+)\"").matcher(Files.readString(f));
+                        Matcher v = Pattern.compile("<(string-array|integer-array|string|color|dimen|bool|integer|array|style|plurals|attr|item type=\"(\\w+)\"|item)[^>]*? name=\"([^\"]+)\"").matcher(Files.readString(f));
                         while (v.find()) {
                             String type = v.group(2) != null ? v.group(2) : v.group(1);
                             if (type.equals("item")) continue;

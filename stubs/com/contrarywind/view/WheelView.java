@@ -114,7 +114,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * mLineSpacing;
+        return Math.max(fm.descent - fm.ascent, mPaint.getTextSize()) * mLineSpacing;
     }
 
     @Override

@@ -46,15 +46,18 @@ public class UCrop {
 
     private boolean copy(Context context) {
         if (destination == null) return false;
+        boolean copied = false;
         try (InputStream in = context.getContentResolver().openInputStream(source);
              OutputStream out = context.getContentResolver().openOutputStream(destination)) {
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
-            return true;
+            out.flush();
+            copied = true;
         } catch (Exception e) {
-            return false;
+            // a failure only in closing leaves the copy made
         }
+        return copied;
     }
 
     public static class Options {

@@ -113,6 +113,16 @@ public class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         StartCalls.install(this);
+        for (String area : new String[]{"MainCalls", "OrderCalls", "CjzxCalls", "MenuCalls", "WalletCalls"}) {
+            try {
+                Class.forName(BackendServer.class.getPackage().getName() + "." + area)
+                        .getDeclaredMethod("install", BackendServer.class).invoke(null, this);
+            } catch (ClassNotFoundException e) {
+                // that area's calls are not served yet
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */

@@ -53,8 +53,16 @@ public class Store {
     public final List<JsonObject> ads = new ArrayList<>();
     public JsonObject newestVersion;
     public final Map<String, StoredFile> files = new HashMap<>();
+    /** Each area's own state (MainCalls, OrderCalls, ...), created on first use: see {@link #area}. */
+    private final Map<Class<?>, Object> areas = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1;
+
+    /** The state object of one area, made by factory on first use and kept for this server's life. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T area(Class<T> type, java.util.function.Supplier<T> factory) {
+        return (T) areas.computeIfAbsent(type, k -> factory.get());
+    }
 
     Store() {
         addCompany(DEFAULT_COMPANY, "司机点点");

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_apply_route and applies its variables viewModel.
+ */
 public class ActivityApplyRouteBindingImpl extends ActivityApplyRouteBinding  {
 
   @Nullable

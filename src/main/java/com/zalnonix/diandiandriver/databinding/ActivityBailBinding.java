@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the activity_bail layout (no bound views or variables).
+ * Binding for the activity_bail layout (bail amounts and the pay button).
  */
 public abstract class ActivityBailBinding extends ViewDataBinding {
-  protected ActivityBailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnBailPay;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBailAmount;
+
+  protected ActivityBailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnBailPay,
+      androidx.recyclerview.widget.RecyclerView rvBailAmount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBailPay = btnBailPay;
+    this.rvBailAmount = rvBailAmount;
   }
 
   @NonNull

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the activity_balance layout (no bound views or variables).
+ * Binding for the activity_balance layout (plain balance page).
  */
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
-  protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvBalance;
+
+  protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBalance = tvBalance;
   }
 
   @NonNull

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_bus_add_client.
+ */
 public class ActivityBusAddClientBindingImpl extends ActivityBusAddClientBinding  {
 
   @Nullable

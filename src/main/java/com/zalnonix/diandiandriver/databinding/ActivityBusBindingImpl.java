@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_bus.
+ */
 public class ActivityBusBindingImpl extends ActivityBusBinding  {
 
   @Nullable

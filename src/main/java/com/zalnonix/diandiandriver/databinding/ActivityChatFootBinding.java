@@ -13,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for activity_chat_foot. No present code reaches its views, so it maps only the root.
+ * Binding for activity_chat_foot: the message input and send button under the chat list.
  */
 public abstract class ActivityChatFootBinding extends ViewDataBinding {
-  protected ActivityChatFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
+  protected ActivityChatFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etContent,
+      android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_chat_foot.
+ */
 public class ActivityChatFootBindingImpl extends ActivityChatFootBinding  {
 
   @Nullable
@@ -18,17 +21,21 @@ public class ActivityChatFootBindingImpl extends ActivityChatFootBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_content, 1);
+    sViewsWithIds.put(R.id.tv_send, 2);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityChatFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityChatFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[1]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_choose_fence.
+ */
 public class ActivityChooseFenceBindingImpl extends ActivityChooseFenceBinding  {
 
   @Nullable

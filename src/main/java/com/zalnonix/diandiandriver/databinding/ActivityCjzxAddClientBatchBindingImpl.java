@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_cjzx_add_client_batch and applies its variables viewmodel; 7 listener(s).
+ */
 public class ActivityCjzxAddClientBatchBindingImpl extends ActivityCjzxAddClientBatchBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

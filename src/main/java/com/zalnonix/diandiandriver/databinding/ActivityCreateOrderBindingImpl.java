@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_create_order and applies its variables viewModel; 3 listener(s).
+ */
 public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

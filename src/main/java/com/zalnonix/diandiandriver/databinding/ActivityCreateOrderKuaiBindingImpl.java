@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_create_order_kuai and applies its variables viewModel; 7 listener(s).
+ */
 public class ActivityCreateOrderKuaiBindingImpl extends ActivityCreateOrderKuaiBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_create_passenger and applies its variables viewModel; 2 listener(s).
+ */
 public class ActivityCreatePassengerBindingImpl extends ActivityCreatePassengerBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener, com.zalnonix.diandiandriver.generated.callback.AfterTextChanged.Listener {
 
   @Nullable

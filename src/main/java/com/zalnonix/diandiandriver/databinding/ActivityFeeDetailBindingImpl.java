@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_fee_detail and applies its variables FeeBean, viewModel; 1 listener(s).
+ */
 public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -166,13 +169,20 @@ public class ActivityFeeDetailBindingImpl extends ActivityFeeDetailBinding imple
       this.mboundView2.setOnClickListener(mCallback1);
     }
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeServiceType1, obs0Value);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeStart, viewModel != null ? String.valueOf(viewModel.getStartStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeDistance, viewModel != null ? String.valueOf(viewModel.getDistanceFeeStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel != null ? String.valueOf(viewModel.getStartDistanceStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModel != null ? String.valueOf(viewModel.getNormalDistanceStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeMoz, viewModel != null ? String.valueOf(viewModel.getTimeFeeStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel != null ? String.valueOf(viewModel.getStartTimeStr()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModel != null ? String.valueOf(viewModel.getNormalTimeStr()) : null);
+    Object viewModel3Value = viewModel != null ? viewModel.getStartStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeStart, viewModel3Value instanceof CharSequence ? (CharSequence) viewModel3Value : viewModel3Value != null ? String.valueOf(viewModel3Value) : null);
+    Object viewModel4Value = viewModel != null ? viewModel.getDistanceFeeStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeDistance, viewModel4Value instanceof CharSequence ? (CharSequence) viewModel4Value : viewModel4Value != null ? String.valueOf(viewModel4Value) : null);
+    Object viewModel5Value = viewModel != null ? viewModel.getStartDistanceStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModel5Value instanceof CharSequence ? (CharSequence) viewModel5Value : viewModel5Value != null ? String.valueOf(viewModel5Value) : null);
+    Object viewModel6Value = viewModel != null ? viewModel.getNormalDistanceStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModel6Value instanceof CharSequence ? (CharSequence) viewModel6Value : viewModel6Value != null ? String.valueOf(viewModel6Value) : null);
+    Object viewModel7Value = viewModel != null ? viewModel.getTimeFeeStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeMoz, viewModel7Value instanceof CharSequence ? (CharSequence) viewModel7Value : viewModel7Value != null ? String.valueOf(viewModel7Value) : null);
+    Object viewModel8Value = viewModel != null ? viewModel.getStartTimeStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModel8Value instanceof CharSequence ? (CharSequence) viewModel8Value : viewModel8Value != null ? String.valueOf(viewModel8Value) : null);
+    Object viewModel9Value = viewModel != null ? viewModel.getNormalTimeStr() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModel9Value instanceof CharSequence ? (CharSequence) viewModel9Value : viewModel9Value != null ? String.valueOf(viewModel9Value) : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeServiceType2, obs0Value);
   }
   // callback impls

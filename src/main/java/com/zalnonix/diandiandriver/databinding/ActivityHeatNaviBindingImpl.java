@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_heat_navi.
+ */
 public class ActivityHeatNaviBindingImpl extends ActivityHeatNaviBinding  {
 
   @Nullable

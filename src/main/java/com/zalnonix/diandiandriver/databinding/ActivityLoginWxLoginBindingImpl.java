@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_login_wx_login.
+ */
 public class ActivityLoginWxLoginBindingImpl extends ActivityLoginWxLoginBinding  {
 
   @Nullable

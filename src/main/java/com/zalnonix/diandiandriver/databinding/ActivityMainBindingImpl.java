@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_main and applies its variables viewModel.
+ */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
   @Nullable

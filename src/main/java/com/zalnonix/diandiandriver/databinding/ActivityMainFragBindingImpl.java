@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_main_frag and applies its variables viewModel; 2 listener(s); includes layout_main_head, layout_main_cjzx, frag_main_map.
+ */
 public class ActivityMainFragBindingImpl extends ActivityMainFragBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

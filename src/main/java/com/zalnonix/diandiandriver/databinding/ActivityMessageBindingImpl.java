@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_message.
+ */
 public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_order_take and applies its variables orderBean, viewModel.
+ */
 public class ActivityOrderTakeBindingImpl extends ActivityOrderTakeBinding  {
 
   @Nullable
@@ -149,8 +152,10 @@ public class ActivityOrderTakeBindingImpl extends ActivityOrderTakeBinding  {
     }
     com.zalnonix.diandiandriver.order.bean.OrderBean orderBean = mOrderBean;
     com.zalnonix.diandiandriver.order.take.OrderTakeActivityViewModel viewModel = mViewModel;
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservationAddress, orderBean != null ? String.valueOf(orderBean.getReservationAddress()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationAddress, orderBean != null ? String.valueOf(orderBean.getDestinationAddress()) : null);
+    Object orderBean1Value = orderBean != null ? orderBean.getReservationAddress() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reservationAddress, orderBean1Value instanceof CharSequence ? (CharSequence) orderBean1Value : orderBean1Value != null ? String.valueOf(orderBean1Value) : null);
+    Object orderBean2Value = orderBean != null ? orderBean.getDestinationAddress() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationAddress, orderBean2Value instanceof CharSequence ? (CharSequence) orderBean2Value : orderBean2Value != null ? String.valueOf(orderBean2Value) : null);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_passenger_name and applies its variables viewModel; 2 listener(s).
+ */
 public class ActivityPassengerNameBindingImpl extends ActivityPassengerNameBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

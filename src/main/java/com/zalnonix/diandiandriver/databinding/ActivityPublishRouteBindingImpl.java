@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_publish_route.
+ */
 public class ActivityPublishRouteBindingImpl extends ActivityPublishRouteBinding  {
 
   @Nullable

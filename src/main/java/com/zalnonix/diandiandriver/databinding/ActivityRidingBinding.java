@@ -13,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for activity_riding. No present code reaches its views, so it maps only the root.
+ * Binding for activity_riding: the ride QR code.
  */
 public abstract class ActivityRidingBinding extends ViewDataBinding {
-  protected ActivityRidingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCode;
+
+  protected ActivityRidingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCode = ivCode;
   }
 
   @NonNull

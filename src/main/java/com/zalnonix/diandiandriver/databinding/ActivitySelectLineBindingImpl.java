@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_select_line and applies its variables viewModel.
+ */
 public class ActivitySelectLineBindingImpl extends ActivitySelectLineBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of activity_selection_car and applies its variables viewmodel; 1 listener(s).
+ */
 public class ActivitySelectionCarBindingImpl extends ActivitySelectionCarBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

@@ -17,19 +17,21 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_content, 6);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_banner, 7);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.view_pager, 8);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_tixian, 9);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_withdraw_amount, 10);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.ll_withdraw_amount, 11);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.edt_withdraw_amount, 12);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_withdraw_info, 13);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_content, 7);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_banner, 8);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.view_pager, 9);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.layout_tixian, 10);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_withdraw_amount, 11);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.ll_withdraw_amount, 12);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.edt_withdraw_amount, 13);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_withdraw_info, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -40,24 +42,26 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
 
     public ActivityWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.EditText) bindings[12]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[12]
             , (com.zalnonix.common.ui.widget.text.SuperTextView) bindings[1]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[13]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,6 +70,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         this.cardBtnDelete.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.btnWithdrawSure.setTag(null);
         setRootTag(root);
         mCallback1 = new com.zalnonix.diandiandriver.generated.callback.OnClickListener(this, 1);
@@ -73,6 +79,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
         mCallback3 = new com.zalnonix.diandiandriver.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.zalnonix.diandiandriver.generated.callback.OnClickListener(this, 4);
         mCallback5 = new com.zalnonix.diandiandriver.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.zalnonix.diandiandriver.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -135,7 +142,8 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
             this.cardBtnAdd.setOnClickListener(mCallback2);
             this.cardBtnDelete.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback4);
-            this.btnWithdrawSure.setOnClickListener(mCallback5);
+            this.mboundView5.setOnClickListener(mCallback5);
+            this.btnWithdrawSure.setOnClickListener(mCallback6);
         }
     }
 
@@ -152,7 +160,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
             case 2: {
                 com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
                 if (viewmode != null) {
-                    viewmode.SeeAllCard();
+                    viewmode.addbankClick();
                 }
                 break;
             }
@@ -166,11 +174,18 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  implem
             case 4: {
                 com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
                 if (viewmode != null) {
-                    viewmode.AllOut();
+                    viewmode.SeeAllCard();
                 }
                 break;
             }
             case 5: {
+                com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
+                if (viewmode != null) {
+                    viewmode.AllOut();
+                }
+                break;
+            }
+            case 6: {
                 com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
                 if (viewmode != null) {
                     viewmode.withdrawsureClick();

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of dialog_add_passenger_pop.
+ */
 public class DialogAddPassengerPopBindingImpl extends DialogAddPassengerPopBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of dialog_choose_seat_pop.
+ */
 public class DialogChooseSeatPopBindingImpl extends DialogChooseSeatPopBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of dialog_custom_layout.
+ */
 public class DialogCustomLayoutBindingImpl extends DialogCustomLayoutBinding  {
 
   @Nullable

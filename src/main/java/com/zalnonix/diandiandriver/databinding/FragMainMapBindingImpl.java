@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of frag_main_map and applies its variables viewModel; 1 listener(s).
+ */
 public class FragMainMapBindingImpl extends FragMainMapBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

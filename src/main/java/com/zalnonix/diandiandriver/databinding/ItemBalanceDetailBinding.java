@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the item_balance_detail layout (no bound views or variables).
+ * Binding for the item_balance_detail layout (one account log row).
  */
 public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
-  protected ItemBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemBalanceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -13,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for item_chat_client. No present code reaches its views, so it maps only the root.
+ * Binding for item_chat_client: one message from the passenger.
  */
 public abstract class ItemChatClientBinding extends ViewDataBinding {
-  protected ItemChatClientBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ItemChatClientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_chat_layout.
+ */
 public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_choose_address.
+ */
 public class ItemChooseAddressBindingImpl extends ItemChooseAddressBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_cjzx_line_driver and applies its variables orderbean, viewmodel; 4 listener(s).
+ */
 public class ItemCjzxLineDriverBindingImpl extends ItemCjzxLineDriverBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -156,9 +159,12 @@ public class ItemCjzxLineDriverBindingImpl extends ItemCjzxLineDriverBinding imp
       this.payOrder.setOnClickListener(mCallback3);
       this.navi.setOnClickListener(mCallback4);
     }
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderbean != null ? String.valueOf(orderbean.getMemberName()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderbean != null ? String.valueOf(orderbean.getReservationAddress()) : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderbean != null ? String.valueOf(orderbean.getDestinationAddress()) : null);
+    Object orderbean1Value = orderbean != null ? orderbean.getMemberName() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderbean1Value instanceof CharSequence ? (CharSequence) orderbean1Value : orderbean1Value != null ? String.valueOf(orderbean1Value) : null);
+    Object orderbean4Value = orderbean != null ? orderbean.getReservationAddress() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderbean4Value instanceof CharSequence ? (CharSequence) orderbean4Value : orderbean4Value != null ? String.valueOf(orderbean4Value) : null);
+    Object orderbean5Value = orderbean != null ? orderbean.getDestinationAddress() : null;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderbean5Value instanceof CharSequence ? (CharSequence) orderbean5Value : orderbean5Value != null ? String.valueOf(orderbean5Value) : null);
   }
   // callback impls
   @Override

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_cjzx_line_driver_new.
+ */
 public class ItemCjzxLineDriverNewBindingImpl extends ItemCjzxLineDriverNewBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_message.
+ */
 public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_notice.
+ */
 public class ItemNoticeBindingImpl extends ItemNoticeBinding  {
 
   @Nullable

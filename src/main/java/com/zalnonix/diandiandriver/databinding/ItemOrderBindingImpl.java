@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_order.
+ */
 public class ItemOrderBindingImpl extends ItemOrderBinding  {
 
   @Nullable

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the item_owner_register layout (no bound views or variables).
+ * Binding for the item_owner_register layout (one certificate photo cell).
  */
 public abstract class ItemOwnerRegisterBinding extends ViewDataBinding {
-  protected ItemOwnerRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCertificate;
+
+  @NonNull
+  public final android.widget.TextView tvCertificateName;
+
+  protected ItemOwnerRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivCertificate,
+      android.widget.TextView tvCertificateName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCertificate = ivCertificate;
+    this.tvCertificateName = tvCertificateName;
   }
 
   @NonNull

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of item_passenger_history_name.
+ */
 public class ItemPassengerHistoryNameBindingImpl extends ItemPassengerHistoryNameBinding  {
 
   @Nullable

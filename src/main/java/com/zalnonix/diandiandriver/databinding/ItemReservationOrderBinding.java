@@ -13,11 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for item_reservation_order. No present code reaches its views, so it maps only the root.
+ * Binding for item_reservation_order: one reserved order.
  */
 public abstract class ItemReservationOrderBinding extends ViewDataBinding {
-  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView orderEnd;
+
+  @NonNull
+  public final android.widget.TextView orderStart;
+
+  @NonNull
+  public final android.widget.TextView tvReservationTime;
+
+  protected ItemReservationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView orderEnd,
+      android.widget.TextView orderStart,
+      android.widget.TextView tvReservationTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderEnd = orderEnd;
+    this.orderStart = orderStart;
+    this.tvReservationTime = tvReservationTime;
   }
 
   @NonNull

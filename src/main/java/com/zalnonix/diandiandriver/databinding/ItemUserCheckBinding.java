@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the item_user_check layout (no bound views or variables).
+ * Binding for the item_user_check layout (one self-check finding).
  */
 public abstract class ItemUserCheckBinding extends ViewDataBinding {
-  protected ItemUserCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCheckName;
+
+  protected ItemUserCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCheckName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCheckName = tvCheckName;
   }
 
   @NonNull

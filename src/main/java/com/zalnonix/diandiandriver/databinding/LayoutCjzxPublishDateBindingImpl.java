@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of layout_cjzx_publish_date.
+ */
 public class LayoutCjzxPublishDateBindingImpl extends LayoutCjzxPublishDateBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of layout_main_head and applies its variables viewModel; 6 listener(s).
+ */
 public class LayoutMainHeadBindingImpl extends LayoutMainHeadBinding implements com.zalnonix.diandiandriver.generated.callback.OnClickListener.Listener {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of layout_map_window.
+ */
 public class LayoutMapWindowBindingImpl extends LayoutMapWindowBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of layout_update_force.
+ */
 public class LayoutUpdateForceBindingImpl extends LayoutUpdateForceBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of navigation_header.
+ */
 public class NavigationHeaderBindingImpl extends NavigationHeaderBinding  {
 
   @Nullable

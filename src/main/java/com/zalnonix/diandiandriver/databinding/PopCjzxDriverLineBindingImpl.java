@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of pop_cjzx_driver_line.
+ */
 public class PopCjzxDriverLineBindingImpl extends PopCjzxDriverLineBinding  {
 
   @Nullable

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.diandiandriver.R;
 
+/**
+ * Maps the views of pop_cjzx_peoples.
+ */
 public class PopCjzxPeoplesBindingImpl extends PopCjzxPeoplesBinding  {
 
   @Nullable

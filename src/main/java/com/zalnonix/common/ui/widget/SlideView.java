@@ -10,6 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.zalnonix.common.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +43,10 @@ public class SlideView extends FrameLayout {
 
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (getBackground() == null) {
+            setBackgroundColor(ContextCompat.getColor(context, R.color.color_kt_main));
+        }
+        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
         LinearLayout center = new LinearLayout(context);
         center.setOrientation(LinearLayout.VERTICAL);
         center.setGravity(Gravity.CENTER);

@@ -27,7 +27,7 @@ fun <T> RecyclerView.bindData(list: List<T>, layoutId: Int, bind: (holder: EasyV
 class EasyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun setText(id: Int, text: CharSequence?): EasyViewHolder {
-        itemView.findViewById<TextView>(id).text = text
+        (itemView.findViewById<View>(id) as TextView).text = text
         return this
     }
 }

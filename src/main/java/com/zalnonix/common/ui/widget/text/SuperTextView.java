@@ -15,7 +15,8 @@ import android.widget.TextView;
 import com.zalnonix.common.R;
 
 /**
- * 设置项一行：左图标、左文字、右文字、右图标，可选右侧勾选框（sRightCheckBoxShow）
+ * 设置项一行：左图标、左文字（sLeftTextString，缺省用 android:text）、右文字、右图标；
+ * 设置勾选监听后显示右侧勾选框
  */
 public class SuperTextView extends LinearLayout {
 
@@ -36,12 +37,17 @@ public class SuperTextView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);
         int leftIcon = array.getResourceId(R.styleable.SuperTextView_sLeftIconRes, 0);
         String leftText = array.getString(R.styleable.SuperTextView_sLeftTextString);
+        if (leftText == null) {
+            leftText = array.getString(R.styleable.SuperTextView_android_text);
+        }
         String rightText = array.getString(R.styleable.SuperTextView_sRightTextString);
         int rightIcon = array.getResourceId(R.styleable.SuperTextView_sRightIconRes, 0);
-        boolean showCheckBox = array.getBoolean(R.styleable.SuperTextView_sRightCheckBoxShow, false);
         array.recycle();
 
-        int margin = (int) (10 * getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        int margin = (int) (10 * density);
+        setMinimumHeight((int) (48 * density));
+        setPadding((int) (15 * density), margin, (int) (15 * density), margin);
         if (leftIcon != 0) {
             ImageView left = new ImageView(context);
             left.setImageResource(leftIcon);
@@ -62,7 +68,7 @@ public class SuperTextView extends LinearLayout {
             addView(rightView);
         }
         rightCheckBox = new CheckBox(context);
-        rightCheckBox.setVisibility(showCheckBox ? VISIBLE : GONE);
+        rightCheckBox.setVisibility(GONE);
         addView(rightCheckBox);
         if (rightIcon != 0) {
             ImageView right = new ImageView(context);
@@ -74,6 +80,7 @@ public class SuperTextView extends LinearLayout {
     }
 
     public void setCheckBoxCheckedChangeListener(OnCheckBoxCheckedChangeListener listener) {
+        rightCheckBox.setVisibility(listener == null ? GONE : VISIBLE);
         rightCheckBox.setOnCheckedChangeListener(listener == null ? null : listener::onCheckedChanged);
     }
 }

@@ -3,15 +3,15 @@ package com.zalnonix.common.ui.widget.vefify;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 /**
  * 倒计时文字：start() 后每秒回调剩余秒数（无回调时显示「N秒后重发」），
  * 计时中不可点，结束后恢复原文字与可用颜色
  */
-public class CountDownTextView extends AppCompatTextView {
+public class CountDownTextView extends TextView {
 
     public interface OnCountDownListener {
         void onTick(long time);

@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.bean;
+
+/**
+ * A bus line the driver has published (dedicatedLineApi/getDriverCityLine).
+ */
+public class BusLineDispatchBean {
+}

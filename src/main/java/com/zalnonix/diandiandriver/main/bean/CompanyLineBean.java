@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.bean;
+
+/**
+ * A line of the company (dedicatedLineApi).
+ */
+public class CompanyLineBean {
+}

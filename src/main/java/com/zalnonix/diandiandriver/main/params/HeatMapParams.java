@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.params;
+
+/**
+ * Heat map query.
+ */
+public class HeatMapParams {
+}

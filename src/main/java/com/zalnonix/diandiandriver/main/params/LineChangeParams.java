@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.params;
+
+/**
+ * Line change request.
+ */
+public class LineChangeParams {
+}

@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.params;
+
+/**
+ * Publishes an intercity line.
+ */
+public class PublishParams {
+}

@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.params;
+
+/**
+ * Saves a line dispatch.
+ */
+public class SaveDispatchParams {
+}

@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.main.params;
+
+/**
+ * Log upload request.
+ */
+public class UploadLogParams {
+}

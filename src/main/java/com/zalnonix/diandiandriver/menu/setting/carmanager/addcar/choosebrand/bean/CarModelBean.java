@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.menu.setting.carmanager.addcar.choosebrand.bean;
+
+/**
+ * A car model of a brand.
+ */
+public class CarModelBean {
+}

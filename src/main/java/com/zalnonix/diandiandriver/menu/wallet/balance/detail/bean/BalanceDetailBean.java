@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.menu.wallet.balance.detail.bean;
+
+/**
+ * One entry of the account log.
+ */
+public class BalanceDetailBean {
+}

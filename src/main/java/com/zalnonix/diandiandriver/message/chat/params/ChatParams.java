@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.message.chat.params;
+
+/**
+ * Chat message request.
+ */
+public class ChatParams {
+}

@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.order.params;
+
+/**
+ * Refuses an order.
+ */
+public class RefusalParams {
+}

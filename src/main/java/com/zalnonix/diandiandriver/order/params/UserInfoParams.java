@@ -1,0 +1,7 @@
+package com.zalnonix.diandiandriver.order.params;
+
+/**
+ * Passenger info query.
+ */
+public class UserInfoParams {
+}
