@@ -101,7 +101,7 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
         if(isAdcontent){
             filePath=null;
         }else {
-            filePath = PreferenceImpl.getClientPreference().getString("filePath");
+            filePath = PreferenceImpl.getDriverPreference().getString("filePath");
         }
         // Puts the cover above the video until playback has started.
         getmBinding().videoToFront.bringToFront();

@@ -34,6 +34,7 @@ import com.zalnonix.diandiandriver.http.RetrofitRequest;
 import com.zalnonix.diandiandriver.iflytek.TTSController;
 import com.zalnonix.diandiandriver.launcher.ad.AdverActivity;
 import com.zalnonix.diandiandriver.launcher.bean.AdverBean;
+import com.zalnonix.diandiandriver.launcher.guide.GuideActivity;
 import com.zalnonix.diandiandriver.launcher.params.SafeParams;
 import com.zalnonix.diandiandriver.login.LoginMainActivity;
 import com.zalnonix.diandiandriver.main.bean.CompanyBean;
@@ -218,8 +219,9 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
     private void startActivity() {
         // Routing waits 1000 ms after the version check has finished.
         new Handler().postDelayed(() -> {
-            PreferenceImpl.getDriverPreference().isFirstlaunch();
-            if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
+            if (PreferenceImpl.getDriverPreference().isFirstlaunch()) {
+                GuideActivity.start(getmView().getmActivity());
+            } else if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 LoginMainActivity.startLogin(getmView().getmActivity());
             } else {
                 // A non-null list, even an empty one, opens AdverActivity without the flag. Null,
