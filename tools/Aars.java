@@ -201,7 +201,8 @@ public class Aars {
     static void copyClasses(Path jar, Path classes, Set<String> written) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                        && !e.getName().endsWith(".kotlin_module")) continue;
                 if (!written.add(e.getName())) continue;
                 Path out = classes.resolve(e.getName());
                 Files.createDirectories(out.getParent());

@@ -1,5 +1,4 @@
-// Stand-in for AndRatingBar (per.wsj.library, JitPack): a RatingBar that also takes a whole-number
-// rating, as OrderAct.kt sets one from an Int score.
+// Stand-in for AndRatingBar (per.wsj.library, JitPack): a RatingBar (act_order's evaluate_ratingBar).
 package per.wsj.library;
 
 import android.content.Context;
@@ -14,9 +13,5 @@ public class AndRatingBar extends RatingBar {
 
     public AndRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setRating(int rating) {
-        setRating((float) rating);
     }
 }

@@ -113,7 +113,7 @@ public class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         StartCalls.install(this);
-        for (String area : new String[]{"MainCalls", "OrderCalls", "CjzxCalls", "MenuCalls", "WalletCalls"}) {
+        for (String area : new String[]{"MainCalls", "OrderCalls", "CjzxCalls", "MenuCalls", "WalletCalls", "PushCalls"}) {
             try {
                 Class.forName(BackendServer.class.getPackage().getName() + "." + area)
                         .getDeclaredMethod("install", BackendServer.class).invoke(null, this);
@@ -136,6 +136,11 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Serves a plain (non-gateway) request at this path, e.g. what a passenger or the platform does. */
+    public void route(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public int port() {

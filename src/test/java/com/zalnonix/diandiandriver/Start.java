@@ -120,6 +120,8 @@ public class Start {
         View root = topView();
         View target = root == null ? null : find(root, text);
         if (target == null) return false;
+        // As a finger would: the touch reaches the nearest clickable view around the text.
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
         return true;
     }

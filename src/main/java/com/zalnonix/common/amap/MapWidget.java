@@ -18,6 +18,8 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 
+import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
+
 import java.util.List;
 
 /**
@@ -151,5 +153,30 @@ public class MapWidget extends FrameLayout {
     public void addDriverRoute(List<LatLng> latLngs, int textureRes) {
         getMap().addPolyline(new PolylineOptions().addAll(latLngs).width(20)
                 .setUseTexture(true).setCustomTexture(BitmapDescriptorFactory.fromResource(textureRes)));
+    }
+
+    /**
+     * 司机车辆标记：marker 为空时新建，否则移到 latLng
+     */
+    public SmoothMoveMarker addDriverMarker(SmoothMoveMarker marker, int iconRes, LatLng latLng, float angle, boolean moveCamera) {
+        if (marker == null) {
+            marker = new SmoothMoveMarker(getMap());
+            marker.setDescriptor(BitmapDescriptorFactory.fromResource(iconRes));
+        }
+        marker.setPosition(latLng);
+        marker.setRotate(angle);
+        if (moveCamera) {
+            animateCamera(latLng);
+        }
+        return marker;
+    }
+
+    /**
+     * 标记沿 points 在 seconds 秒内平滑移动
+     */
+    public void smoothMove(SmoothMoveMarker marker, List<LatLng> points, int seconds) {
+        marker.setPoints(points);
+        marker.setTotalDuration(seconds);
+        marker.startSmoothMove();
     }
 }

@@ -12,9 +12,12 @@ import com.zalnonix.diandiandriver.menu.person.bean.PersonBean;
 import com.zalnonix.diandiandriver.menu.setting.carmanager.bean.CarInfoBean;
 import com.zalnonix.diandiandriver.push.PushBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's local database: push message ids already handled, the logged-in driver and the car
- * they are online with (kept as JSON by key), and the mileage rows of running orders.
+ * they are online with (kept as JSON by key), the mileage rows of running orders and the times of their statuses.
  */
 public class DBHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "diandiandriver.db";
@@ -49,6 +52,7 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE cal_fee (id INTEGER PRIMARY KEY AUTOINCREMENT, order_id INTEGER, wait_duration REAL,"
                 + " consume_duration REAL, distance REAL, latitude REAL, longitude REAL, loc_time INTEGER, accuracy REAL,"
                 + " bearing REAL, speed REAL, loc_type INTEGER, is_push INTEGER, status INTEGER)");
+        db.execSQL("CREATE TABLE order_log (order_id INTEGER, status INTEGER, time INTEGER, PRIMARY KEY (order_id, status))");
     }
 
     @Override
@@ -102,5 +106,83 @@ public class DBHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("is_push", entity.getIsPush());
         getWritableDatabase().update("cal_fee", values, "id = ?", new String[]{String.valueOf(entity.getId())});
+    }
+
+    public void insertCalFee(CalFeeEntity entity) {
+        ContentValues values = new ContentValues();
+        values.put("order_id", entity.getOrderId());
+        values.put("wait_duration", entity.getWaitDuration());
+        values.put("consume_duration", entity.getConsumeDuration());
+        values.put("distance", entity.getDistance());
+        values.put("latitude", entity.getLatitude());
+        values.put("longitude", entity.getLongitude());
+        values.put("loc_time", entity.getLocTime());
+        values.put("accuracy", entity.getAccuracy());
+        values.put("bearing", entity.getBearing());
+        values.put("speed", entity.getSpeed());
+        values.put("loc_type", entity.getLocType());
+        values.put("is_push", entity.getIsPush());
+        values.put("status", entity.getStatus());
+        entity.setId(getWritableDatabase().insert("cal_fee", null, values));
+    }
+
+    /** The newest mileage row of the order, or null. */
+    public CalFeeEntity getLastCalFee(int orderId) {
+        List<CalFeeEntity> list = queryCalFee("order_id = ?", new String[]{String.valueOf(orderId)}, " ORDER BY id DESC LIMIT 1");
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The order's rows matching is_push (null: any) and status (null: any), oldest first. */
+    public List<CalFeeEntity> getCalFees(int orderId, Integer isPush, Integer status) {
+        StringBuilder where = new StringBuilder("order_id = ?");
+        List<String> args = new ArrayList<>();
+        args.add(String.valueOf(orderId));
+        if (isPush != null) {
+            where.append(" AND is_push = ?");
+            args.add(String.valueOf(isPush));
+        }
+        if (status != null) {
+            where.append(" AND status = ?");
+            args.add(String.valueOf(status));
+        }
+        return queryCalFee(where.toString(), args.toArray(new String[0]), " ORDER BY id");
+    }
+
+    private List<CalFeeEntity> queryCalFee(String where, String[] args, String tail) {
+        List<CalFeeEntity> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id, order_id, wait_duration, consume_duration, distance, latitude,"
+                + " longitude, loc_time, accuracy, bearing, speed, loc_type, is_push, status FROM cal_fee WHERE " + where + tail, args)) {
+            while (c.moveToNext()) {
+                CalFeeEntity e = new CalFeeEntity(c.getLong(1), c.getFloat(2), c.getFloat(3), c.getFloat(4), c.getDouble(5),
+                        c.getDouble(6), c.getLong(7), c.getFloat(8), c.getFloat(9), c.getFloat(10), c.getInt(11), c.getInt(12), c.getInt(13));
+                e.setId(c.getLong(0));
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    public void deleteCalFees(int orderId) {
+        getWritableDatabase().delete("cal_fee", "order_id = ?", new String[]{String.valueOf(orderId)});
+    }
+
+    public void insertOrderLog(int orderId, int status, long time) {
+        ContentValues values = new ContentValues();
+        values.put("order_id", orderId);
+        values.put("status", status);
+        values.put("time", time);
+        getWritableDatabase().insertWithOnConflict("order_log", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The time logged for the order's status, 0 when none. */
+    public long getOrderLogTime(int orderId, int status) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT time FROM order_log WHERE order_id = ? AND status = ?",
+                new String[]{String.valueOf(orderId), String.valueOf(status)})) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    public void deleteOrderLogs(int orderId) {
+        getWritableDatabase().delete("order_log", "order_id = ?", new String[]{String.valueOf(orderId)});
     }
 }

@@ -16,11 +16,20 @@ import com.zalnonix.diandiandriver.R;
  */
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnRecharge;
+
+  @NonNull
+  public final android.widget.Button btnWithdraw;
+
+  @NonNull
   public final android.widget.TextView tvBalance;
 
   protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnRecharge, android.widget.Button btnWithdraw,
       android.widget.TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecharge = btnRecharge;
+    this.btnWithdraw = btnWithdraw;
     this.tvBalance = tvBalance;
   }
 

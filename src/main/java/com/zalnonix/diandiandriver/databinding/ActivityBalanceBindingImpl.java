@@ -18,15 +18,19 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_balance, 1);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.btn_withdraw, 2);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.btn_recharge, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBalanceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBalanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

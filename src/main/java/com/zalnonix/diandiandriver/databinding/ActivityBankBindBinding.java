@@ -12,11 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the activity_bank_bind layout (no bound views or variables).
+ * Binding for the activity_bank_bind layout (card holder, card number, bank, confirm).
  */
 public abstract class ActivityBankBindBinding extends ViewDataBinding {
-  protected ActivityBankBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnBindSure;
+
+  @NonNull
+  public final android.widget.EditText edtCardName;
+
+  @NonNull
+  public final android.widget.EditText edtCardNo;
+
+  @NonNull
+  public final android.widget.TextView tvBankName;
+
+  protected ActivityBankBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnBindSure,
+      android.widget.EditText edtCardName,
+      android.widget.EditText edtCardNo,
+      android.widget.TextView tvBankName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBindSure = btnBindSure;
+    this.edtCardName = edtCardName;
+    this.edtCardNo = edtCardNo;
+    this.tvBankName = tvBankName;
   }
 
   @NonNull

@@ -16,16 +16,24 @@ public class ActivityBankBindBindingImpl extends ActivityBankBindBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.edt_card_name, 1);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.edt_card_no, 2);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_bank_name, 3);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.btn_bind_sure, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBankBindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityBankBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the activity_choose_bank layout (no bound views or variables).
+ * Binding for the activity_choose_bank layout (the card list container).
  */
 public abstract class ActivityChooseBankBinding extends ViewDataBinding {
-  protected ActivityChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flChooseBank;
+
+  protected ActivityChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flChooseBank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flChooseBank = flChooseBank;
   }
 
   @NonNull

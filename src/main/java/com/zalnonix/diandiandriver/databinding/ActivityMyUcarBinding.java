@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for the activity_my_ucar layout (no bound views or variables).
+ * Binding for the activity_my_ucar layout (the U-car info text).
  */
 public abstract class ActivityMyUcarBinding extends ViewDataBinding {
-  protected ActivityMyUcarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvUcarInfo;
+
+  protected ActivityMyUcarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvUcarInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUcarInfo = tvUcarInfo;
   }
 
   @NonNull

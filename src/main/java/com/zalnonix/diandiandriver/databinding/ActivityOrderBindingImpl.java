@@ -520,9 +520,9 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements co
 
 
             // read viewModel.mWaitLayout.get()
-            viewModelMWaitLayoutGet = (((viewModelMWaitLayout) != null) ? viewModelMWaitLayout.get() : null);
+            mViewModelMWaitLayoutGet = (((viewModelMWaitLayout) != null) ? viewModelMWaitLayout.get() : null);
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mWaitLayout.get())
-            viewModelMWaitLayoutSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMWaitLayoutGet);
+            viewModelMWaitLayoutSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(mViewModelMWaitLayoutGet);
 
             if ((dirtyFlags & 0x10021L) != 0) {
                 if (viewModelMWaitLayoutSafeUnbox) {

@@ -13,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for activity_publish_route. No present code reaches its views, so it maps only the root.
+ * Binding for activity_publish_route. Line, date, time and seats of a route to publish.
  */
 public abstract class ActivityPublishRouteBinding extends ViewDataBinding {
-  protected ActivityPublishRouteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnPublish;
+  @NonNull
+  public final android.widget.TextView tvApply;
+  @NonNull
+  public final android.widget.TextView tvDate;
+  @NonNull
+  public final android.widget.TextView tvLine;
+  @NonNull
+  public final android.widget.TextView tvSeat;
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ActivityPublishRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnPublish,
+      android.widget.TextView tvApply,
+      android.widget.TextView tvDate,
+      android.widget.TextView tvLine,
+      android.widget.TextView tvSeat,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPublish = btnPublish;
+    this.tvApply = tvApply;
+    this.tvDate = tvDate;
+    this.tvLine = tvLine;
+    this.tvSeat = tvSeat;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ public class TTSController {
                     LogUtil.writerLog("TTSController: 系统语音不支持中文或缺少数据");
                 } else {
                     // Set only once the engine is ready and Chinese is usable; until then every
-                    // speak call is silently dropped.
+                    // speak call ends at once, unspoken.
                     isInitSuccess = true;
                     initSpeechSynthesizer();
                 }
@@ -71,12 +71,18 @@ public class TTSController {
 
     public void startSpeaking(String tts, OnSpeakListener onSpeakListener) {
         // A missing preference counts as enabled.
-        if (!PreferenceImpl.getDriverPreference().getBoolean("VOICE_ENABLE", true)) return;
+        if (!PreferenceImpl.getDriverPreference().getBoolean("VOICE_ENABLE", true)) {
+            if (onSpeakListener != null) onSpeakListener.onComplete();
+            return;
+        }
         startSpeakingAnyway(tts, onSpeakListener);
     }
 
     public void startNaviSpeaking(String tts, OnSpeakListener onSpeakListener) {
-        if (!PreferenceImpl.getDriverPreference().getBoolean("NAVI_VOICE_ENABLE", true)) return;
+        if (!PreferenceImpl.getDriverPreference().getBoolean("NAVI_VOICE_ENABLE", true)) {
+            if (onSpeakListener != null) onSpeakListener.onComplete();
+            return;
+        }
         startSpeakingAnyway(tts, onSpeakListener);
     }
 
@@ -112,6 +118,8 @@ public class TTSController {
             params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "TTS_ID");
             // Every utterance uses the same id, so callbacks cannot tell utterances apart.
             mTts.speak(tts, TextToSpeech.QUEUE_FLUSH, params, "TTS_ID");
+        } else if (onSpeakListener != null) {
+            onSpeakListener.onComplete();
         }
     }
 

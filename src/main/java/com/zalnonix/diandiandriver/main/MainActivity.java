@@ -52,6 +52,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     }
 
     @Override
+    protected MainActivityViewModel setViewModel() {
+        return new MainActivityViewModel(mContentBinding, this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();

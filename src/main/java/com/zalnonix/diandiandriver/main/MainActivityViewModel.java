@@ -314,7 +314,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     private void updateMessageStatus(boolean isAllRead) {
-        //notImplemented
+        getmView().updateMessageStatus(isAllRead);
     }
 
     public class ViewPagerAdapter extends FragmentStatePagerAdapter {

@@ -234,11 +234,11 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         showPreference();
         // Restarts the rest countdown with the online time saved at the last forced offline, then
         // goes offline without closing pages.
-        Messenger.getDefault().register("timeOnline", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), "timeOnline", () -> {
             DaoTime(onLineTime);
             offline(false);
         });
-       Messenger.getDefault().register("2", () -> getDriverHomePage());
+       Messenger.getDefault().register(getmView().getmActivity(), "2", () -> getDriverHomePage());
         ((MainActivity)getmView().getmActivity()).setOfflineListener(new MainActivity.onOfflinListener() {
             @Override
             public void offline() {
@@ -338,13 +338,11 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                         @Override
                                         public void onOK(View view) {
                                             // A null item is a placeholder for a CJZX order (see
-                                            // the padding in queryOrderingClick). Orders are
-                                            // picked counting back from the end of the list. With
-                                            // 2 lines and 3 orders the size is 5, so position 2
-                                            // maps to order 2 and position 4 to order 0.
+                                            // the padding in queryOrderingClick): the n-th null
+                                            // after the lines stands for order n.
                                             if(lineDispatchBean==null){
 
-                                                ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(lineDispatchBeans.size()-(position+1)), position);
+                                                ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(position-(lineDispatchBeans.size()-cjzxOrderBeans.size())), position);
                                             }else {
                                                 ToStartActivity.start(getmView().getmActivity(), lineDispatchBean, position);
                                             }
@@ -358,7 +356,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                 } else {
                                     if(lineDispatchBean==null){
 
-                                        ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(lineDispatchBeans.size()-(position+1)), position);
+                                        ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(position-(lineDispatchBeans.size()-cjzxOrderBeans.size())), position);
                                     }else {
                                         ToStartActivity.start(getmView().getmActivity(), lineDispatchBean, position);
                                     }
@@ -366,7 +364,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                             } else {
                                 if(lineDispatchBean==null){
 
-                                    ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(lineDispatchBeans.size()-(position+1)), position);
+                                    ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(position-(lineDispatchBeans.size()-cjzxOrderBeans.size())), position);
                                 }else {
                                     ToStartActivity.start(getmView().getmActivity(), lineDispatchBean, position);
                                 }
@@ -378,7 +376,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                             // Declining the first permission request still opens the page.
                             if(lineDispatchBean==null){
 
-                                ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(lineDispatchBeans.size()-(position+1)), position);
+                                ToStartOrderActivity.start(getmView().getmActivity(),cjzxOrderBeans.get(position-(lineDispatchBeans.size()-cjzxOrderBeans.size())), position);
                             }else {
                                 ToStartActivity.start(getmView().getmActivity(), lineDispatchBean, position);
                             }

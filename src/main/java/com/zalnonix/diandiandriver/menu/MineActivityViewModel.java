@@ -49,14 +49,14 @@ public class MineActivityViewModel extends BaseViewModel<ActivityMineBinding, Mi
     protected void init() {
         this.getmBinding().setViewmodel(this);
 
-        // Looked up by the client preference user name, and may be null. When it is, the order
+        // Looked up by the driver preference user name, and may be null. When it is, the order
         // request is skipped and the id-based links do nothing.
-        this.mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
+        this.mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getDriverPreference().getUserName());
         String headPath = null;
         String nickName = ResUtils.getString(R.string.login_no);
         // The real avatar and nickname need both a stored profile and the login flag. Otherwise
         // the "not logged in" string and the default head are shown.
-        if (this.mPersonBean != null && PreferenceImpl.getClientPreference().getIsLogin()) {
+        if (this.mPersonBean != null && PreferenceImpl.getDriverPreference().getIsLogin()) {
             headPath = this.mPersonBean.getDriverHeader();
             nickName = this.mPersonBean.getDriverNickname();
         }
@@ -65,7 +65,7 @@ public class MineActivityViewModel extends BaseViewModel<ActivityMineBinding, Mi
         // Opens login or profile edit depending on the login flag, and closes this menu either
         // way.
         this.getmBinding().llInfo.setOnClickListener(v -> {
-            if (!PreferenceImpl.getClientPreference().getIsLogin()) {
+            if (!PreferenceImpl.getDriverPreference().getIsLogin()) {
                 LoginMainActivity.start(this.getmView().getmActivity(), false);
             } else {
                 PersonEditActivity.start(this.getmView().getmActivity());

@@ -82,7 +82,7 @@ class OrderAct : BaseVMActivity<ActOrderBinding, OrderVM>(R.layout.act_order) {
             }
 
             it.content?.let { mBinding.content.text = it }
-            mBinding.evaluateRatingBar.setRating(it.serviceScore)
+            mBinding.evaluateRatingBar.setRating(it.serviceScore.toFloat())
             mBinding.tvScore.text = "${it.serviceScore}分"
 
             if (it.evaluateDetail != null && it.evaluateDetail!!.size > 0) {

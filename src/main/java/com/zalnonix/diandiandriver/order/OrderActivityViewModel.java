@@ -1310,7 +1310,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     speakOver();
                 });
             }
-            Messenger.getDefault().send("2");
+            Messenger.getDefault().sendNoMsg("2");
         } else if (TextUtils.equals(orderStatus, "7")) {
 
             // Refreshes the allowed wait in minutes and shows it as the no-penalty cancel notice.

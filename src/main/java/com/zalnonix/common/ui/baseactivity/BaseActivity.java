@@ -40,6 +40,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     protected LayoutActionbarBaseBinding mActionbarBaseBinding;
     protected B mContentBinding;
     protected ActionBarBean mActionBarBean;
+    /** Set by a screen when it comes back to the front from a result it waited for. */
+    protected boolean mIsFront;
     private VM mViewModel;
     private Dialog mProgressDialog;
     private DialogProgressBinding mProgressBinding;

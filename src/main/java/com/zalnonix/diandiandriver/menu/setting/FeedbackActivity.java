@@ -37,6 +37,7 @@ import com.zalnonix.common.utils.StatusBarUtil;
 import com.zalnonix.common.utils.imageload.ShowImageUtils;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.database.DBHelper;
+import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.diandiandriver.menu.person.bean.PersonBean;
 import com.zalnonix.diandiandriver.menu.setting.params.FeedbackParams;
 import com.zalnonix.diandiandriver.utils.GlideEngine;
@@ -191,7 +192,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
             FeedbackParams params = new FeedbackParams();
             // With no stored login person, the id falls back to 0, the name to "" and the phone
             // fallback to "".
-            params.setUserId(person != null ? person.getId() : 0);
+            params.setUserId(person != null ? (long) person.getId() : 0L);
             params.setUserName(person != null ? person.getDriverName() : "");
             params.setFeedbackType("0");
             params.setFeedbackCategoryId(selectedCategory.getId());
@@ -282,9 +283,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         pendingUploadCount++;
         
         try {
-            OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://sts.example/oss");
+            OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(Api.URL_ROOT + "oss/sts");
             ClientConfiguration conf = new ClientConfiguration();
-            OSS oss = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider, conf);
+            OSS oss = new OSSClient(getApplicationContext(), Api.URL_ROOT, credentialProvider, conf);
             // A random UUID name keeps concurrent or repeated uploads from overwriting each other.
             String objectName = UUID.randomUUID().toString() + ".jpg";
             OssBeanDataSave ossBeanDataSave = new OssBeanDataSave(this, OssBean.class.getName());

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
@@ -160,9 +161,9 @@ public class OrderArriveActivityViewModel extends BaseViewModel<ActivityOrderArr
     if (!LocationHelper.getInstance().ismIsUpload()) { //是否上传了最新的位置信息
       LocationHelper.getInstance()
           .startSingleLocation(getmView().getmActivity(), true, mLocationClient,
-              new LocationHelper.LocationCallBack() {
+              new AMapLocationListener() {
                 @Override
-                public void locationSucess(AMapLocation aMapLocation) {
+                public void onLocationChanged(AMapLocation aMapLocation) {
                   LocationHelper.getInstance().setCurrentLocation(aMapLocation);
                   new Thread(new LocationRunnable(aMapLocation)).start();
                 }
@@ -348,7 +349,7 @@ public class OrderArriveActivityViewModel extends BaseViewModel<ActivityOrderArr
         .equals("1")) {
       //设置不上报状态
       PreferenceImpl.getDriverPreference().put("fatonline", "0");
-      Messenger.getDefault().send("timeOnline");//通知主画面更改上报为停止上报状态
+      Messenger.getDefault().sendNoMsg("timeOnline");//通知主画面更改上报为停止上报状态
     }
     //本地预约单  表选择公里数没有设置费用
     if (mOrderBean.getServiceType() == 3 && mOrderBean.getServiceItem() == 3 && TextUtils

@@ -73,6 +73,9 @@ public class CountDownTextView extends TextView {
                     setTextColor(ContextCompat.getColor(getContext(), mAvailableColorRes));
                 }
                 setText(mNormalText);
+                if (listener != null) {
+                    listener.onTick(0);
+                }
             }
         }.start();
     }

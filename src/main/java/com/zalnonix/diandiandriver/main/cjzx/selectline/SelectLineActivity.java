@@ -46,12 +46,10 @@ public class SelectLineActivity extends BaseActivity<ActivitySelectLineBinding,S
     }
 
     /**
-     * The chosen line is returned through the view model's back(), not by the default back
-     * handling alone.
+     * The chosen line is returned through the view model's back(), which also finishes.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         getmViewModel().back();
     }
 }

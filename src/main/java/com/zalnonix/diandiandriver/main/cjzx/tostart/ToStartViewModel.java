@@ -80,7 +80,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         getCurrentTime(0);
         registerWXPayResultReceiver();//注册微信支付回调广播接收器
         // Message token 16 reloads the order list.
-        Messenger.getDefault().register(16, this::loadData);
+        Messenger.getDefault().register(getmView().getmActivity(), 16, this::loadData);
     }
 
     //查询当前公司配置
@@ -540,10 +540,6 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         RetrofitRequest.getInstance().orderPrePay(this, prepayParams, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
-                Map map = (Map) result.getData();
-                if (TextUtils.equals("4", prepayParams.getPaymentType())) {
-                    payOk();
-                }
                 payOk();
             }
             @Override

@@ -456,16 +456,13 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         PrePayParams prepayParams = new PrePayParams();
         prepayParams.setId(bean.getId());
         prepayParams.setDiscountAmount((float) 0);
-        prepayParams.setPaymentType("15");
+        prepayParams.setPaymentType(bean.getComNo() > 0 ? "4" : "15");
         mIsPaying = true;
         //余额支付下单
         RetrofitRequest.getInstance().orderPrePay(this, prepayParams, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
-                Map data = (Map) result.getData();
-                if (TextUtils.equals("4", prepayParams.getPaymentType())) {
-                    payOk();
-                }
+                payOk();
             }
 
             @Override

@@ -56,6 +56,10 @@ public class PersonBean {
         return driverHeader;
     }
 
+    public void setDriverHeader(String driverHeader) {
+        this.driverHeader = driverHeader;
+    }
+
     public String getDriverTelephone() {
         return driverTelephone;
     }

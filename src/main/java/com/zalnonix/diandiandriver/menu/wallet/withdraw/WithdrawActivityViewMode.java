@@ -167,7 +167,7 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
             return;
         }
         KeyboardUtils.hideSoftInput(getmBinding().edtWithdrawAmount);
-        final String amountAccount = getmBinding().edtWithdrawAmount.getText().toString();
+        final String amountAccount = (withdrawDialog != null && withdrawDialog.isShowing() ? dialogWithdrawBinding.edtWithdrawAmount : getmBinding().edtWithdrawAmount).getText().toString();
         if (StringUtils.isEmpty(amountAccount)) {
             getmView().showTip(getmView().getmActivity().getString(R.string.tip_input_withdraw));
             return;
@@ -413,11 +413,12 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
 
     //添加新卡号
     public void AddNewCard() {
-        // With exactly one card, the ViewPager never calls onPageSelected, so the card id and the
-        // last-four label are taken from the only card here.
-        if (bankCardBeanList.size() == 1) {
-            cardId = bankCardBeanList.get(0).getId();
-            String cardNo = bankCardBeanList.get(0).getCardNo();
+        // The ViewPager does not call onPageSelected for its first page, so the card id and the
+        // last-four label are taken from the page shown now.
+        if (bankCardBeanList.size() >= 1) {
+            cardPos = getmBinding().viewPager.getCurrentItem();
+            cardId = bankCardBeanList.get(cardPos).getId();
+            String cardNo = bankCardBeanList.get(cardPos).getCardNo();
             cardEndNum = new SpannableString(String.format(ResUtils.getString(R.string.tip_del_card), cardNo.substring(cardNo.length() - 4, cardNo.length())));
 
         }

@@ -319,7 +319,7 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
             if (PreferenceImpl.getDriverPreference().getString("fatonline") != null) {
                 if (PreferenceImpl.getDriverPreference().getString("fatonline").equals("1")) {
                     PreferenceImpl.getDriverPreference().put("fatonline", "0");
-                    Messenger.getDefault().send("timeOnline");
+                    Messenger.getDefault().sendNoMsg("timeOnline");
                 }
             }
 
@@ -628,19 +628,14 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
                 Toast.makeText(getmView().getmActivity(), "请选择支付方式", Toast.LENGTH_LONG).show();
                 return;
             } else {
-                switch (checkBtnId) {
-                    case R.id.btn_pay_wechat:
-                        mStatusParams.setPaymentType("3");
-                        break;
-                    case R.id.btn_pay_alipay:
-                        mStatusParams.setPaymentType("2");
-                        break;
-                    case R.id.btn_pay_balance:
-                        mStatusParams.setPaymentType("15");
-                        break;
-                    case R.id.btn_pay_sijidaifu:
-                        mStatusParams.setPaymentType("4");
-                        break;
+                if (checkBtnId == R.id.btn_pay_wechat) {
+                    mStatusParams.setPaymentType("3");
+                } else if (checkBtnId == R.id.btn_pay_alipay) {
+                    mStatusParams.setPaymentType("2");
+                } else if (checkBtnId == R.id.btn_pay_balance) {
+                    mStatusParams.setPaymentType("15");
+                } else if (checkBtnId == R.id.btn_pay_sijidaifu) {
+                    mStatusParams.setPaymentType("4");
                 }
             }
         }

@@ -138,30 +138,6 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
 										
 									}
 								});
-						PictureSelector.create(getmView().getmActivity())
-								.openGallery(SelectMimeType.ofImage())
-								.setMaxSelectNum(20)
-								.setImageEngine(GlideEngine.createGlideEngine())
-								.setSelectedData(mSelectMedia)
-								.setSelectorUIStyle(mStyle)
-								.forResult(new OnResultCallbackListener<LocalMedia>() {
-									@Override
-									public void onResult(ArrayList<LocalMedia> list) {
-										mSelectMedia.clear();
-										mSelectMedia.addAll(list);
-										ArrayList<String> realPathList = new ArrayList<>();
-										for (LocalMedia localMedia : list) {
-											String filePath = getFilePath(localMedia);
-											realPathList.add(filePath);
-										}
-										getmBinding().xrv.setData(realPathList);
-									}
-									
-									@Override
-									public void onCancel() {
-										
-									}
-								});
 					}
 					
 					@Override
@@ -579,7 +555,7 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
 	 * missing file or a failed upload shows a toast instead.
 	 */
 	private void ossUpload(String fileName, String path, UploadListener listener) {
-		OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://token-server.example/oss");
+		OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(Api.URL_ROOT + "oss/sts");
 		ClientConfiguration conf = new ClientConfiguration();
 		// 15 s connect and socket timeouts, at most 5 parallel requests, and up to 2 retries per
 		// failed request.
@@ -587,7 +563,7 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
 		conf.setSocketTimeout(15 * 1000);
 		conf.setMaxConcurrentRequest(5);
 		conf.setMaxErrorRetry(2);
-		OSS oss = new OSSClient(getmView().getmActivity().getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider, conf);
+		OSS oss = new OSSClient(getmView().getmActivity().getApplicationContext(), Api.URL_ROOT, credentialProvider, conf);
 		OSSLog.enableLog();
 		File file = new File(path);
 		if (!file.exists()) {

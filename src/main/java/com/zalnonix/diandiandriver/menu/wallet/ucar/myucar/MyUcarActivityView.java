@@ -1,0 +1,9 @@
+package com.zalnonix.diandiandriver.menu.wallet.ucar.myucar;
+
+import com.zalnonix.common.ui.baseview.BaseActivityView;
+
+/**
+ * Adds nothing to BaseActivityView.
+ */
+public interface MyUcarActivityView extends BaseActivityView {
+}

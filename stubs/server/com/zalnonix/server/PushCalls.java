@@ -1,0 +1,157 @@
+// Stand-in for the app's backend server: what the platform does when a passenger places an order. The order is
+// kept in the server's state and dispatched to the online driver as the push server would: a JPush custom message
+// (messageType 1, the order JSON as content), handed to the app through the JPush client stand-in.
+package com.zalnonix.server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * {@code POST /passenger/order} with form fields start, end, price (and optionally phone, startLat, startLng, endLat,
+ * endLng) places an order and pushes it to the driver's app running in this JVM; answers the order JSON.
+ */
+public class PushCalls {
+
+    /** The orders passengers placed: the same objects OrderCalls' state keeps and moves through their states. */
+    public static class PushState {
+        public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
+    }
+
+    static void install(BackendServer s) {
+        s.route("/passenger/order", ex -> {
+            try {
+                if (!ex.getRequestMethod().equals("POST")) {
+                    answer(ex, 405, "");
+                    return;
+                }
+                Map<String, String> form = form(ex);
+                if (empty(form.get("start")) || empty(form.get("end")) || empty(form.get("price"))) {
+                    answer(ex, 400, "start, end and price are required");
+                    return;
+                }
+                JsonObject order;
+                String push;
+                synchronized (s.store) {
+                    JsonObject car = onlineCar(s.store);
+                    if (car == null) {
+                        answer(ex, 409, "没有在线司机");
+                        return;
+                    }
+                    OrderCalls.State orders = s.store.area(OrderCalls.State.class, OrderCalls.State::new);
+                    JsonObject driver = s.store.accounts.get(car.get("driverTelephone").getAsString()).profile;
+                    order = orders.addOrder(newOrder(form, car, driver.get("companyId").getAsInt()));
+                    s.store.area(PushState.class, PushState::new).orders.put(order.get("id").getAsInt(), order);
+                    JsonObject message = new JsonObject();
+                    message.addProperty("id", "dispatch-" + order.get("orderNo").getAsString());
+                    message.addProperty("messageType", "1");
+                    message.addProperty("content", order.toString());
+                    push = message.toString();
+                }
+                BackendServer.log("passenger order " + order);
+                deliver(push);
+                answer(ex, 200, order.toString());
+            } catch (RuntimeException e) {
+                answer(ex, 400, String.valueOf(e.getMessage()));
+            } finally {
+                ex.close();
+            }
+        });
+    }
+
+    /** The car of the first driver who is online (MainCalls' state), or null. */
+    private static JsonObject onlineCar(Store store) {
+        MainCalls.MainState main = store.area(MainCalls.MainState.class, MainCalls.MainState::new);
+        for (MainCalls.Driver d : main.drivers.values()) {
+            if (d.onlineCarId == null) continue;
+            for (JsonObject car : d.cars) {
+                if (car.get("id").getAsInt() == d.onlineCarId) return car;
+            }
+        }
+        return null;
+    }
+
+    /** A new order (status "1", not yet taken) for the online car's service, with the OrderBean fields the app reads. */
+    private static JsonObject newOrder(Map<String, String> form, JsonObject car, int companyId) {
+        long now = System.currentTimeMillis();
+        JsonObject o = new JsonObject();
+        o.addProperty("orderStatus", "1");
+        o.addProperty("serviceType", 1);
+        o.addProperty("serviceItem", car.get("serviceItemId").getAsInt());
+        o.addProperty("serviceItemName", car.get("serviceItemName").getAsString());
+        o.addProperty("serviceName", car.get("serviceItemName").getAsString());
+        o.addProperty("companyId", companyId);
+        o.addProperty("clientType", "1");
+        o.addProperty("memberName", "乘客");
+        o.addProperty("memberPhone", form.getOrDefault("phone", "13800000000"));
+        o.addProperty("orderPhone", form.getOrDefault("phone", "13800000000"));
+        o.addProperty("reservationAddress", form.get("start"));
+        o.addProperty("destinationAddress", form.get("end"));
+        o.addProperty("startLatitude", Double.parseDouble(form.getOrDefault("startLat", "0")));
+        o.addProperty("startLongitude", Double.parseDouble(form.getOrDefault("startLng", "0")));
+        o.addProperty("endLatitude", Double.parseDouble(form.getOrDefault("endLat", "0")));
+        o.addProperty("endLongitude", Double.parseDouble(form.getOrDefault("endLng", "0")));
+        o.addProperty("estimateAmount", Float.parseFloat(form.get("price")));
+        o.addProperty("carpoolFlag", "0");
+        o.addProperty("addFlag", "0");
+        o.addProperty("appointmentFlag", "0");
+        o.addProperty("payStatus", "0");
+        o.addProperty("orderTime", now);
+        o.addProperty("reservationTime", now);
+        return o;
+    }
+
+    /**
+     * Hands the message to the app as the push server would, when the app runs in this JVM (the start); a server
+     * run alone has no app to reach.
+     */
+    private static void deliver(String message) {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app == null) throw new ClassNotFoundException("no application");
+            Class.forName("cn.jpush.android.api.JPushDelivery")
+                    .getMethod("deliverMessage", Class.forName("android.content.Context"), String.class)
+                    .invoke(null, app, message);
+            BackendServer.log("push delivered: " + message);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            BackendServer.log("push not delivered (no app in this JVM): " + message);
+        }
+    }
+
+    /** The form fields of the query and of a urlencoded body. */
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> out = new HashMap<>();
+        String query = ex.getRequestURI().getRawQuery();
+        String body = new String(BackendServer.read(ex.getRequestBody()), StandardCharsets.UTF_8);
+        for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                out.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static void answer(HttpExchange ex, int status, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (status == 200 ? "application/json" : "text/plain") + ";charset=UTF-8");
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+}
