@@ -106,7 +106,7 @@ public class Store {
         return root + path.substring(1);
     }
 
-    Account addAccount(String phone, String password, int companyId) {
+    public Account addAccount(String phone, String password, int companyId) {
         Account a = new Account(phone);
         a.password = password;
         int id = nextId++;
@@ -124,7 +124,7 @@ public class Store {
         return a;
     }
 
-    String login(Account a) {
+    public String login(Account a) {
         if (a.token != null) sessions.remove(a.token);
         a.token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(a.token, a);

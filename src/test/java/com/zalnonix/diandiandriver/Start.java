@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.server.BackendServer;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,8 +51,8 @@ public class Start {
             if (!tap.isEmpty()) taps.add(tap);
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager()
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0);
         launch(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name));
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 20);
@@ -60,7 +60,7 @@ public class Start {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next;
-            while ((next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+            while ((next = shadowOf(RuntimeEnvironment.getApplication())
                     .getNextStartedActivity()) != null) {
                 launch(next);
             }

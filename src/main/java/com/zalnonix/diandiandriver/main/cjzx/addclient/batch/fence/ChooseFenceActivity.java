@@ -38,7 +38,7 @@ public class ChooseFenceActivity extends BaseActivity<ActivityChooseFenceBinding
 
     @Override
     public void onActivityStart(Bundle savedInstanceState) {
-        setActionBarBean(new ActionBarBean(getIntent().getStringExtra(KEY_AD_CODE), R.mipmap.ic_back_white, 0, R.color.color_title_bg));
+        setActionBarBean(new ActionBarBean("选择地点", R.mipmap.ic_back_white, 0, R.color.color_title_bg));
         mActionbarBaseBinding.title.setTextColor(ResUtils.getColor(R.color.color_white));
         getmViewModel().init();
     }

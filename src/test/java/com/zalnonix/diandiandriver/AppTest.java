@@ -1,0 +1,163 @@
+package com.zalnonix.diandiandriver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.navi.AMapNavi;
+import com.kelin.mvvmlight.messenger.Messenger;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.amap.LocationHelper;
+import com.zalnonix.diandiandriver.database.DBHelper;
+import com.zalnonix.diandiandriver.http.FileRequest;
+import com.zalnonix.diandiandriver.http.RetrofitRequest;
+import com.zalnonix.diandiandriver.iflytek.TTSController;
+import com.zalnonix.diandiandriver.location.LocParams;
+import com.zalnonix.diandiandriver.main.create.params.OrderParams;
+import com.zalnonix.diandiandriver.menu.person.ownerregister.params.OwnerRegiserParams;
+import com.zalnonix.diandiandriver.order.OrderHelper;
+import com.zalnonix.diandiandriver.http.Api;
+import com.zalnonix.server.BackendServer;
+import com.zalnonix.server.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the tests: the app (DriverApplication, as the manifest names it) runs under Robolectric
+ * against the backend stand-in, which Api.URL_ROOT points at, as in the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+
+    /** Classes whose single instance lives in a static field: a new app under test gets new ones. */
+    private static final Class<?>[] SINGLETONS = {PreferenceImpl.class, DBHelper.class, OrderHelper.class,
+            LocationHelper.class, TTSController.class, RetrofitRequest.class, FileRequest.class, LocParams.class,
+            OrderParams.class, OwnerRegiserParams.class, Messenger.class, AMapNavi.class};
+
+    @Before
+    public void resetSingletons() throws IllegalAccessException {
+        for (Class<?> type : SINGLETONS) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                        && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        Api.URL_ROOT = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A driver account on the stand-in, logged in on the device as the login screen leaves it. */
+    protected Store.Account loggedIn(String phone, String password) {
+        Store.Account account = server.store.addAccount(phone, password, Store.DEFAULT_COMPANY);
+        PreferenceImpl.getDriverPreference().setIsLogin(true);
+        PreferenceImpl.getDriverPreference().setToken(server.store.login(account));
+        PreferenceImpl.getDriverPreference().setUserName(phone);
+        PreferenceImpl.getDriverPreference().setPassword(password);
+        return account;
+    }
+
+    /** Runs the main looper, as time passes, until the condition holds or the seconds are up. */
+    protected static boolean idleUntil(int seconds, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The next activity the app asked the system to start, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity and returns its intent (null if none came). */
+    protected static Intent awaitStarted(int seconds) {
+        Intent[] next = new Intent[1];
+        idleUntil(seconds, () -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** What a person sees: the visible texts of the showing dialog, else of the activity. */
+    protected static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(top(activity), out);
+        return out.toString();
+    }
+
+    /** Taps the visible view showing this text (or its nearest clickable parent). */
+    protected static void tap(Activity activity, String text) {
+        View target = find(top(activity), text);
+        if (target == null) throw new AssertionError("no visible \"" + text + "\" on: " + screen(activity));
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    private static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append('[').append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
