@@ -11,9 +11,18 @@ import com.zalnonix.server.CjzxState.Dispatch;
 import com.zalnonix.server.CjzxState.Line;
 import com.zalnonix.server.CjzxState.Rules;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +31,10 @@ import java.util.Map;
  * specialLineApi/* and intercitySpecialLineApi/*: lines and applications, dispatches, trips, seats, passenger
  * orders and their payment, all from {@link CjzxState}; also the seat prices (productApi/getCompanyFatigueAndSpecialLine)
  * computed from the company's rules, and, unless another area serves them, productApi/getCompanyConfig and
- * orderApi/getCurrentTime.
+ * orderApi/getCurrentTime. Balance ("4") and reserve ("15") payments take the money from the driver's wallet
+ * (WalletCalls). Operator routes (form fields, phone = the driver's login phone): POST /platform/cjzx/line/audit
+ * (lineId, pass 1/0), /platform/cjzx/line/shield (lineId, shielded 1/0), /platform/cjzx/order/assign (lineId, time ms,
+ * members, memberPhone, payStatus): a passenger's order given to the driver.
  */
 final class CjzxCalls {
 
@@ -34,7 +46,7 @@ final class CjzxCalls {
         s.calls.put("specialLineApi/getSpecialLineListByDriver", CjzxCalls::applyLines);
         s.calls.put("specialLineApi/getCompanySpecialLineList", c -> lineList(c, false));
         s.calls.put("specialLineApi/submitSpecialLine", CjzxCalls::submit);
-        s.calls.put("specialLineApi/addDriverLine", c -> (long) lineList(c, true).size());
+        s.calls.putIfAbsent("specialLineApi/addDriverLine", c -> (long) lineList(c, true).size());
         s.calls.put("specialLineApi/getStartDispatchList4New", CjzxCalls::startTimes);
         s.calls.put("specialLineApi/saveDriverDispatch", CjzxCalls::saveDispatch);
         s.calls.put("specialLineApi/getLineDriverDispatchList", CjzxCalls::dispatchList);
@@ -51,6 +63,66 @@ final class CjzxCalls {
         s.calls.put("productApi/getCompanyFatigueAndSpecialLine", CjzxCalls::seatPrice);
         s.calls.putIfAbsent("productApi/getCompanyConfig", CjzxCalls::companyConfig);
         s.calls.putIfAbsent("orderApi/getCurrentTime", c -> System.currentTimeMillis());
+        s.route("/platform/cjzx/line/audit", ex -> platform(s, ex, (st, driver, form) -> {
+            st.audit(driver, Long.parseLong(form.get("lineId")), !"0".equals(form.get("pass")));
+            return "ok";
+        }));
+        s.route("/platform/cjzx/line/shield", ex -> platform(s, ex, (st, driver, form) -> {
+            st.shield(driver, Long.parseLong(form.get("lineId")), !"0".equals(form.get("shielded")));
+            return "ok";
+        }));
+        s.route("/platform/cjzx/order/assign", ex -> platform(s, ex, (st, driver, form) -> {
+            Line l = st.line(Long.parseLong(form.get("lineId")));
+            if (l == null) throw new Fail(404, "线路不存在");
+            long time = Long.parseLong(form.getOrDefault("time", String.valueOf(System.currentTimeMillis() + 3600_000L)));
+            int members = Integer.parseInt(form.getOrDefault("members", "1"));
+            double amount = st.linePrice(st.rules(l.companyId), l.price, new SimpleDateFormat("HH:mm").format(new Date(time))) * members;
+            return st.assignOrder(driver, l.companyId, l.lineId, time, members, form.get("memberPhone"), amount,
+                    form.getOrDefault("payStatus", "0")).toString();
+        }));
+    }
+
+    private interface PlatformAction {
+        String run(CjzxState st, int driverId, Map<String, String> form) throws Fail;
+    }
+
+    /** An operator's form (query or body: phone = the driver's login phone, ...) run on this area's state. */
+    private static void platform(BackendServer s, HttpExchange ex, PlatformAction action) throws IOException {
+        try {
+            Map<String, String> form = new HashMap<>();
+            String query = ex.getRequestURI().getRawQuery();
+            String body = new String(BackendServer.read(ex.getRequestBody()), StandardCharsets.UTF_8);
+            for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) form.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            String answer;
+            int status = 200;
+            synchronized (s.store) {
+                try {
+                    Store.Account a = s.store.accounts.get(form.get("phone"));
+                    if (a == null) throw new Fail(404, "该手机号未注册");
+                    answer = action.run(s.store.area(CjzxState.class, CjzxState::new), a.profile.get("id").getAsInt(), form);
+                } catch (Fail f) {
+                    status = 400;
+                    answer = f.getMessage();
+                } catch (RuntimeException e) {
+                    status = 400;
+                    answer = String.valueOf(e.getMessage());
+                }
+            }
+            BackendServer.log("platform " + ex.getRequestURI().getPath() + " " + form + " -> " + status);
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+            if (out.length > 0) {
+                try (OutputStream o = ex.getResponseBody()) {
+                    o.write(out);
+                }
+            }
+        } finally {
+            ex.close();
+        }
     }
 
     private static CjzxState state(Call c) {
@@ -441,10 +513,12 @@ final class CjzxCalls {
         String payOrderNo = "P" + st.newId();
         out.put("payOrderNo", payOrderNo);
         if ("4".equals(type) || "15".equals(type)) {
-            if (st.rules(companyId(c)).balancePayFlag != 1 && "4".equals(type)) throw new Fail(1001, "暂不支持余额支付");
-            double balance = st.balance(driver);
-            if (balance < amount) throw new Fail(1001, "余额不足");
-            st.setBalance(driver, Math.round((balance - amount) * 100) / 100.0);
+            WalletCalls.WalletState wallets = WalletCalls.state(c);
+            WalletCalls.Wallet w = wallets.wallet(c.account());
+            BigDecimal due = BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP);
+            boolean reserve = "15".equals(type);
+            if ((reserve ? w.reserveMoney : w.money).compareTo(due) < 0) throw new Fail(1001, reserve ? "储备金不足" : "余额不足");
+            wallets.change(w, reserve ? "reserve" : "money", due.negate(), "城际订单代付 " + o.get("orderNo").getAsString());
             o.addProperty("payStatus", "0");
             o.addProperty("paymentType", type);
             o.addProperty("realAmount", amount);

@@ -11,7 +11,7 @@ import java.util.TreeSet;
 
 /**
  * Intercity (cjzx) lines of each company with their seat-price rules, the drivers' line applications (audit,
- * shielded), their dispatches (车次), trips and passenger orders, and the drivers' balances used to pay an order.
+ * shielded), their dispatches (车次), trips and passenger orders.
  * A company's lines and rules are made with plain defaults on its first use; a test (or an operator) may change
  * them, audit an application ({@link #audit}), shield a line ({@link #shield}) or assign a passenger's order to a
  * driver ({@link #assignOrder}). Got with {@code store.area(CjzxState.class, CjzxState::new)}.
@@ -90,8 +90,6 @@ public class CjzxState {
     public final Map<Long, Integer> tripDriver = new LinkedHashMap<>();
     /** Passenger orders (the app's CJZXOrderBean fields), by id. */
     public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
-    /** driverId -> balance (元), used by balance payments while the wallet area keeps none of its own. */
-    public final Map<Integer, Double> balances = new LinkedHashMap<>();
 
     public synchronized long newId() {
         return nextId++;
@@ -152,14 +150,6 @@ public class CjzxState {
     public synchronized void shield(int driverId, long lineId, boolean shielded) {
         Application a = applications(driverId).get(lineId);
         if (a != null) a.shielded = shielded ? "1" : "0";
-    }
-
-    public synchronized double balance(int driverId) {
-        return balances.getOrDefault(driverId, 0d);
-    }
-
-    public synchronized void setBalance(int driverId, double balance) {
-        balances.put(driverId, balance);
     }
 
     /** The rider price of one seat (1 = front) of a car with seatNum passenger seats, at the given line price. */

@@ -174,14 +174,19 @@ public class OrderPayActivityViewModel extends BaseViewModel<ActivityOrderPayBin
                 // Payment type codes are 3 WeChat, 2 Alipay, 15 balance and 4 sijidaifu. They must
                 // match onSuccess below and the "getThirdPayList" codes. An unknown id keeps the
                 // previous type.
-                if (radioGroupCheckedRadioButtonId == R.id.btn_pay_wechat) {
-                    mStatusParams.setPaymentType("3");
-                } else if (radioGroupCheckedRadioButtonId == R.id.btn_pay_alipay) {
-                    mStatusParams.setPaymentType("2");
-                } else if (radioGroupCheckedRadioButtonId == R.id.btn_pay_balance) {
-                    mStatusParams.setPaymentType("15");
-                } else if (radioGroupCheckedRadioButtonId == R.id.btn_pay_sijidaifu) {
-                    mStatusParams.setPaymentType("4");
+                switch (radioGroupCheckedRadioButtonId) {
+                    case R.id.btn_pay_wechat:
+                        mStatusParams.setPaymentType("3");
+                        break;
+                    case R.id.btn_pay_alipay:
+                        mStatusParams.setPaymentType("2");
+                        break;
+                    case R.id.btn_pay_balance:
+                        mStatusParams.setPaymentType("15");
+                        break;
+                    case R.id.btn_pay_sijidaifu:
+                        mStatusParams.setPaymentType("4");
+                        break;
                 }
             }
         }

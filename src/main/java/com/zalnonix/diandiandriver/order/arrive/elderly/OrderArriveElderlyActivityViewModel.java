@@ -628,14 +628,19 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
                 Toast.makeText(getmView().getmActivity(), "请选择支付方式", Toast.LENGTH_LONG).show();
                 return;
             } else {
-                if (checkBtnId == R.id.btn_pay_wechat) {
-                    mStatusParams.setPaymentType("3");
-                } else if (checkBtnId == R.id.btn_pay_alipay) {
-                    mStatusParams.setPaymentType("2");
-                } else if (checkBtnId == R.id.btn_pay_balance) {
-                    mStatusParams.setPaymentType("15");
-                } else if (checkBtnId == R.id.btn_pay_sijidaifu) {
-                    mStatusParams.setPaymentType("4");
+                switch (checkBtnId) {
+                    case R.id.btn_pay_wechat:
+                        mStatusParams.setPaymentType("3");
+                        break;
+                    case R.id.btn_pay_alipay:
+                        mStatusParams.setPaymentType("2");
+                        break;
+                    case R.id.btn_pay_balance:
+                        mStatusParams.setPaymentType("15");
+                        break;
+                    case R.id.btn_pay_sijidaifu:
+                        mStatusParams.setPaymentType("4");
+                        break;
                 }
             }
         }
