@@ -2,7 +2,6 @@
 package com.zalnonix.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalnonix.server.BackendServer.Call;
 import com.zalnonix.server.BackendServer.Fail;
@@ -30,8 +29,7 @@ import java.util.Map;
 /**
  * specialLineApi/* and intercitySpecialLineApi/*: lines and applications, dispatches, trips, seats, passenger
  * orders and their payment, all from {@link CjzxState}; also the seat prices (productApi/getCompanyFatigueAndSpecialLine)
- * computed from the company's rules, and, unless another area serves them, productApi/getCompanyConfig and
- * orderApi/getCurrentTime. Balance ("4") and reserve ("15") payments take the money from the driver's wallet
+ * computed from the company's rules. Balance ("4") and reserve ("15") payments take the money from the driver's wallet
  * (WalletCalls). Operator routes (form fields, phone = the driver's login phone): POST /platform/cjzx/line/audit
  * (lineId, pass 1/0), /platform/cjzx/line/shield (lineId, shielded 1/0), /platform/cjzx/order/assign (lineId, time ms,
  * members, memberPhone, payStatus): a passenger's order given to the driver.
@@ -61,8 +59,6 @@ final class CjzxCalls {
         s.calls.put("intercitySpecialLineApi/endOrderBytripId", CjzxCalls::endTrip);
         s.calls.put("intercitySpecialLineApi/orderPrePay", CjzxCalls::prePay);
         s.calls.put("productApi/getCompanyFatigueAndSpecialLine", CjzxCalls::seatPrice);
-        s.calls.putIfAbsent("productApi/getCompanyConfig", CjzxCalls::companyConfig);
-        s.calls.putIfAbsent("orderApi/getCurrentTime", c -> System.currentTimeMillis());
         s.route("/platform/cjzx/line/audit", ex -> platform(s, ex, (st, driver, form) -> {
             st.audit(driver, Long.parseLong(form.get("lineId")), !"0".equals(form.get("pass")));
             return "ok";
@@ -568,15 +564,6 @@ final class CjzxCalls {
                 o.addProperty(names[car][seat - 1], String.valueOf(st.seatPrice(r, car + 4, seat, linePrice)));
             }
         }
-        return o;
-    }
-
-    private static Object companyConfig(Call c) throws Fail {
-        JsonElement id = c.obj(0).get("companyId");
-        int company = id != null && !id.isJsonNull() && id.getAsInt() > 0 ? id.getAsInt() : companyId(c);
-        JsonObject o = new JsonObject();
-        o.addProperty("heatMapFlag", 0);
-        o.addProperty("balancePayFlag", state(c).rules(company).balancePayFlag);
         return o;
     }
 }

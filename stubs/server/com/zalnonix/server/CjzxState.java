@@ -40,7 +40,6 @@ public class CjzxState {
         public int addMemberFlag = 1;
         public int seatFlag = 1;
         public int driverPayFlag = 1;
-        public int balancePayFlag = 1;
         public double addFee = 0;
         /** 1: a rider pays the price of the seat taken (seat factors below); 0: the line price. */
         public int priceCustomFlag = 0;
@@ -202,7 +201,7 @@ public class CjzxState {
         o.addProperty("serviceType", 6);
         o.addProperty("estimateAmount", amount);
         o.addProperty("payStatus", "1");
-        o.addProperty("comNo", 1);
+        o.addProperty("comNo", 0);
         orders.put(id, o);
         return o;
     }

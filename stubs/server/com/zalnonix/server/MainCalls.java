@@ -78,7 +78,7 @@ public class MainCalls {
         public String fatigueTips = "您已连续驾驶较长时间，请注意休息";
         public int driverPayFlag = 2;
         public int heatMapFlag = 1;
-        public int balancePayFlag = 2;
+        public int balancePayFlag = 1;
         public int faceCheckFlag = 0;
         public String driverMonthlyFlag = "1";
         public String monthlyRemark = "";

@@ -47,12 +47,12 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTest {
     protected BackendServer server;
 
-    /** Classes whose single instance lives in a static field: a new app under test gets new ones. */
+    /** Classes whose single instance lives in a static field: the next test's app gets new ones. */
     private static final Class<?>[] SINGLETONS = {PreferenceImpl.class, DBHelper.class, OrderHelper.class,
             LocationHelper.class, TTSController.class, RetrofitRequest.class, FileRequest.class, LocParams.class,
             OrderParams.class, OwnerRegiserParams.class, Messenger.class, AMapNavi.class};
 
-    @Before
+    @After
     public void resetSingletons() throws IllegalAccessException {
         for (Class<?> type : SINGLETONS) {
             for (Field field : type.getDeclaredFields()) {

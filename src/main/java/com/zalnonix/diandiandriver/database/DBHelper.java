@@ -19,33 +19,46 @@ import java.util.List;
  * The app's local database: push message ids already handled, the logged-in driver and the car
  * they are online with (kept as JSON by key), the mileage rows of running orders and the times of their statuses.
  */
-public class DBHelper extends SQLiteOpenHelper {
+public class DBHelper {
     private static final String DB_NAME = "diandiandriver.db";
     private static DBHelper mInstance;
-    private static Context mContext;
     private final Gson mGson = new Gson();
-
-    private DBHelper(Context context) {
-        super(context, DB_NAME, null, 1);
-    }
+    private SQLiteOpenHelper mOpenHelper;
 
     public static DBHelper getInstance() {
         if (mInstance == null) {
             synchronized (DBHelper.class) {
                 if (mInstance == null) {
-                    mInstance = new DBHelper(mContext);
+                    mInstance = new DBHelper();
                 }
             }
         }
         return mInstance;
     }
 
+    /** Opens the database file of this app; every other member needs it to have run. */
     public void init(Context context) {
-        mContext = context.getApplicationContext();
+        mOpenHelper = new SQLiteOpenHelper(context.getApplicationContext(), DB_NAME, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                createTables(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
+    private SQLiteDatabase getReadableDatabase() {
+        return mOpenHelper.getReadableDatabase();
+    }
+
+    private SQLiteDatabase getWritableDatabase() {
+        return mOpenHelper.getWritableDatabase();
+    }
+
+    private static void createTables(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE push_id (id TEXT PRIMARY KEY)");
         db.execSQL("CREATE TABLE person (user_name TEXT PRIMARY KEY, id INTEGER, json TEXT)");
         db.execSQL("CREATE TABLE online_car (person_id INTEGER PRIMARY KEY, json TEXT)");
@@ -53,10 +66,6 @@ public class DBHelper extends SQLiteOpenHelper {
                 + " consume_duration REAL, distance REAL, latitude REAL, longitude REAL, loc_time INTEGER, accuracy REAL,"
                 + " bearing REAL, speed REAL, loc_type INTEGER, is_push INTEGER, status INTEGER)");
         db.execSQL("CREATE TABLE order_log (order_id INTEGER, status INTEGER, time INTEGER, PRIMARY KEY (order_id, status))");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     public boolean hasPushId(Object id) {
