@@ -33,7 +33,9 @@ import java.util.List;
  * The start: plays the Android system's part and no more. It starts the backend stand-in, points
  * Api.URL_ROOT at it, lets Robolectric boot DriverApplication, launches the manifest's launcher
  * activity and then, as the system would, each activity the app starts, printing each screen's
- * visible text. Taps are given as -Dstart.taps="同意,登录" (texts of views to click, in order).
+ * visible text. Taps are given as -Dstart.taps="同意,@login_phone=13900000001,登录": texts of views to
+ * click, in order, @id to click the view with that id, and @id=text to type text into it ($sms:PHONE stands for
+ * the SMS code the stand-in last sent to PHONE, as the user reads it from the server's console).
  * Run: mvn -o test -Dtest=Start [-Dstart.taps=...] [-Dstart.seconds=30]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +43,11 @@ public class Start {
     private final Deque<String> taps = new ArrayDeque<>();
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private String lastScreen = "";
+    private BackendServer server;
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("start.port", 0));
+        server = BackendServer.start(Integer.getInteger("start.port", 0));
         Api.URL_ROOT = "http://127.0.0.1:" + server.port() + "/";
         System.out.println("backend stand-in on " + Api.URL_ROOT);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
@@ -118,6 +121,22 @@ public class Start {
 
     private boolean tap(String text) {
         View root = topView();
+        if (text.startsWith("@") && root != null) {
+            String[] idAndText = text.substring(1).split("=", 2);
+            View field = root.findViewById(root.getResources().getIdentifier(idAndText[0], "id", root.getContext().getPackageName()));
+            if (field == null || !field.isShown()) return false;
+            if (idAndText.length == 1) return field.performClick() || true;
+            // A code box or similar takes the typing in the text field it holds, as the keyboard does.
+            while (!(field instanceof TextView) && field instanceof ViewGroup && ((ViewGroup) field).getChildCount() > 0) {
+                field = ((ViewGroup) field).getChildAt(((ViewGroup) field).getChildCount() - 1);
+            }
+            if (!(field instanceof TextView)) return false;
+            String typed = idAndText[1];
+            if (typed.startsWith("$sms:")) typed = server.store.smsCodes.get(typed.substring(5));
+            if (typed == null) return false;
+            ((TextView) field).setText(typed);
+            return true;
+        }
         View target = root == null ? null : find(root, text);
         if (target == null) return false;
         // As a finger would: the touch reaches the nearest clickable view around the text.
