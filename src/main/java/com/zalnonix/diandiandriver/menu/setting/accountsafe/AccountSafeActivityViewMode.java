@@ -38,7 +38,7 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
         RetrofitRequest.getInstance().checkPayPwdSet(this, new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
-                verify(Boolean.TRUE.equals(result.getData()) ? Constant.PeopleOperateStatus.TYPE_MODIFYPAYPSW
+                verify(Boolean.TRUE.equals(result.getData()) ? Constant.PeopleOperateStatus.TYPE_FORGETPAYPSW
                         : Constant.PeopleOperateStatus.TYPE_SETPAYPSW);
             }
         });
@@ -58,6 +58,12 @@ public class AccountSafeActivityViewMode extends BaseViewModel<ActivityAccountSa
     }
 
     private void verify(int type) {
-        RegisterVerifyActivity.start(getmView().getmActivity(), type, PreferenceImpl.getDriverPreference().getUserName(), "");
+        String phone = PreferenceImpl.getDriverPreference().getUserName();
+        RetrofitRequest.getInstance().getSmsCaptcha(this, phone, String.valueOf(type), new RetrofitRequest.ResultListener() {
+            @Override
+            public void onSuccess(Result result) {
+                RegisterVerifyActivity.start(getmView().getmActivity(), type, phone, "");
+            }
+        });
     }
 }
