@@ -194,7 +194,7 @@ public class MainCalls {
                 state(s.store).addNotice(form.get("title"), form.get("content"), "1".equals(form.get("auto"))).toString()));
     }
 
-    static MainState state(Store store) {
+    public static MainState state(Store store) {
         return store.area(MainState.class, MainState::new);
     }
 

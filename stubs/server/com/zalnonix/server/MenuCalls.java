@@ -103,7 +103,7 @@ public class MenuCalls {
         }
     }
 
-    static MenuState state(Store store) {
+    public static MenuState state(Store store) {
         return store.area(MenuState.class, MenuState::new);
     }
 

@@ -143,7 +143,12 @@ public final class OrderCalls {
     }
 
     static State state(Call c) {
-        return c.store.area(State.class, State::new);
+        return state(c.store);
+    }
+
+    /** The order area's state, for a test to seed. */
+    public static State state(Store store) {
+        return store.area(State.class, State::new);
     }
 
     static void install(BackendServer s) {

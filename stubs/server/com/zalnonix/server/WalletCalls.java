@@ -88,6 +88,13 @@ public final class WalletCalls {
             return b;
         }
 
+        /** Each pay order's status ("0" waiting, "1" paid, else the failure the app reported), oldest first. */
+        public List<String> payStatuses() {
+            List<String> list = new ArrayList<>();
+            for (PayOrder o : payOrders.values()) list.add(o.status);
+            return list;
+        }
+
         public Wallet wallet(Store.Account a) {
             return wallets.computeIfAbsent(a.phone, k -> new Wallet());
         }
@@ -148,7 +155,11 @@ public final class WalletCalls {
     }
 
     public static WalletState state(Call c) {
-        return c.store.area(WalletState.class, WalletState::new);
+        return state(c.store);
+    }
+
+    public static WalletState state(Store store) {
+        return store.area(WalletState.class, WalletState::new);
     }
 
     private static Wallet wallet(Call c) throws Fail {

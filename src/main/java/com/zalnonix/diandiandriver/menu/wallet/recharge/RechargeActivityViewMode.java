@@ -186,7 +186,7 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         intentFilter.addAction(WXPay.class.getName());
-        getmView().getmActivity().registerReceiver(mWxPayResultReceiver, intentFilter);
+        androidx.core.content.ContextCompat.registerReceiver(getmView().getmActivity(), mWxPayResultReceiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     void unRegisterWXPayResultReceiver() {

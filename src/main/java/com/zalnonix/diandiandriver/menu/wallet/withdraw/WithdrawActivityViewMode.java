@@ -90,6 +90,7 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         // response returns.
         Messenger.getDefault().register(getmView().getmActivity(), "11", BankCardBean.class, card -> {
             bankCardBean = card;
+            cardId = card.getId();
             if (!isSetPayPsw) {
                 //未设置支付密码
                 showDialog();

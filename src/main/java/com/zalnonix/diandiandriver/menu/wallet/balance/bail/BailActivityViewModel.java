@@ -8,6 +8,7 @@ import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.databinding.ActivityBailBinding;
 import com.zalnonix.diandiandriver.http.RetrofitRequest;
 import com.zalnonix.diandiandriver.menu.wallet.balance.bail.adapter.BailAmountAdapter;
+import com.zalnonix.diandiandriver.order.params.OrderPayParams;
 import com.zalnonix.diandiandriver.pay.ali.AliPay;
 import com.zalnonix.diandiandriver.pay.ali.AliPayCallback;
 
@@ -48,6 +49,13 @@ public class BailActivityViewModel extends BaseViewModel<ActivityBailBinding, Ba
                 new AliPay(getmView().getmActivity()).payV2(payOrderNo, (String) map.get("orderString"), new AliPayCallback() {
                     @Override
                     public void paySuccess() {
+                        OrderPayParams params = new OrderPayParams();
+                        params.setOrderNo(payOrderNo);
+                        RetrofitRequest.getInstance().paymentSuccess(BailActivityViewModel.this, params, new RetrofitRequest.ResultListener() {
+                            @Override
+                            public void onSuccess(Result data) {
+                            }
+                        });
                         getmView().getmActivity().finish();
                     }
 

@@ -1,0 +1,252 @@
+package com.zalnonix.diandiandriver.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PlaceSource;
+import com.amap.api.services.core.PoiItem;
+import com.google.gson.JsonObject;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.ui.widget.text.SuperTextView;
+import com.zalnonix.diandiandriver.R;
+import com.zalnonix.diandiandriver.login.LoginMainActivity;
+import com.zalnonix.diandiandriver.menu.order.HistoryOrderActivity;
+import com.zalnonix.diandiandriver.menu.person.edit.PersonEditActivity;
+import com.zalnonix.diandiandriver.menu.person.identification.CertificateActivity;
+import com.zalnonix.diandiandriver.menu.person.ownerregister.OwnerRegisterActivity;
+import com.zalnonix.diandiandriver.menu.person.ownerregister.process.two.OwnerRegisterTwoActivity;
+import com.zalnonix.diandiandriver.menu.setting.FeedbackActivity;
+import com.zalnonix.diandiandriver.menu.setting.SettingActivity;
+import com.zalnonix.diandiandriver.menu.setting.provision.LawProvisionActivity;
+import com.zalnonix.diandiandriver.menu.setting.usercheck.UserCheckActivity;
+import com.zalnonix.diandiandriver.menu.wallet.balance.BalanceActivity;
+import com.zalnonix.diandiandriver.menu.wallet.balance.custom.AllBalanceActivity;
+import com.zalnonix.server.MainCalls;
+import com.zalnonix.server.MenuCalls;
+import com.zalnonix.server.OrderCalls;
+import com.zalnonix.server.Store;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The driver menu: header and figures, order history, real-name check, owner registration, settings, feedback, provisions. */
+public class MenuJobsTest extends DriverTest {
+    private static final String ID_CARD = "11010519491231002X";
+
+    @After
+    public void noPlaces() {
+        com.amap.api.services.core.ServiceSettings.setPlaceSource(null);
+    }
+
+    private JsonObject order(Store.Account a, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("driverId", a.profile.get("id").getAsInt());
+        o.addProperty("orderStatus", status);
+        o.addProperty("serviceType", 1);
+        o.addProperty("serviceName", "快车");
+        return OrderCalls.state(server.store).addOrder(o);
+    }
+
+    @Test
+    public void menuShowsTheDriverAndHisFigures() {
+        Store.Account a = driver();
+        a.profile.addProperty("driverNickname", "老王");
+        remember(a);
+        order(a, "5");
+        MineActivity mine = launch(MineActivity.class);
+        awaitScreen(mine, "[1单]");
+        assertTrue(screen(mine).contains("老王"));
+        tap(mine, "老王");
+        assertEquals(PersonEditActivity.class.getName(), startedClass(3));
+        assertTrue(mine.isFinishing());
+    }
+
+    @Test
+    public void walletEntryFollowsTheCompanyNumberAndALoggedOutHeaderOpensLogin() {
+        driver();
+        MainCalls.CompanyConfig cfg = MainCalls.state(server.store).company(Store.DEFAULT_COMPANY);
+        cfg.comNo = "1";
+        MineActivity mine = launch(MineActivity.class);
+        tap(mine, "我的钱包");
+        assertEquals(AllBalanceActivity.class.getName(), startedClass(10));
+        cfg.comNo = "0";
+        tap(mine, "我的钱包");
+        assertEquals(BalanceActivity.class.getName(), startedClass(10));
+        PreferenceImpl.getDriverPreference().setIsLogin(false);
+        MineActivity out = launch(MineActivity.class);
+        assertTrue(screen(out).contains("[未登录]"));
+        tap(out, "未登录");
+        assertEquals(LoginMainActivity.class.getName(), startedClass(3));
+    }
+
+    @Test
+    public void historyShowsRowsByStatusAndAClosedOrderIsOnlyATip() {
+        Store.Account a = driver();
+        order(a, "6");
+        order(a, "5");
+        HistoryOrderActivity act = launch(HistoryOrderActivity.class);
+        awaitScreen(act, "[已完成]");
+        awaitScreen(act, "[已关闭]");
+        clearStarted();
+        tap(act, "已关闭");
+        assertToast("该行程已取消");
+        assertNull(nextStarted());
+        tap(act, "已完成");
+        String next = startedClass(10);
+        assertNotNull(next);
+        assertTrue(next, next.endsWith("OrderAct"));
+    }
+
+    @Test
+    public void realNameCheckRefusesABadIdAndKeepsAGoodOne() {
+        Store.Account a = driver();
+        CertificateActivity act = launch(CertificateActivity.class);
+        type(act, R.id.edt_real_name, "王小明");
+        type(act, R.id.edt_id_card, "11010519491231002");
+        tap(act, "认证");
+        assertToast("请输入正确的身份证号码");
+        type(act, R.id.edt_id_card, "110105194912310021");
+        tap(act, "认证");
+        assertToast("身份证号码有误");
+        type(act, R.id.edt_id_card, ID_CARD);
+        tap(act, "认证");
+        assertToast("认证成功");
+        assertEquals(ID_CARD, a.profile.get("driverIdcard").getAsString());
+        assertEquals("王小明", a.profile.get("driverName").getAsString());
+    }
+
+    @Test
+    public void ownerRegistrationChecksStepOneAndSubmitsStepTwo() throws Exception {
+        Store.Account a = driver();
+        locatedIn("上海市");
+        OwnerRegisterActivity one = launch(OwnerRegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OwnerRegisterActivity.class).putExtra("from", "MainActivity"));
+        tap(one, "我知道了");
+        android.widget.TextView city = one.findViewById(R.id.edt_city);
+        assertTrue(idleUntil(10, () -> city.length() > 0 && !"请选择城市..".contentEquals(city.getText())));
+        type(one, R.id.edt_owner_name, "王小明");
+        type(one, R.id.edt_id_card, ID_CARD);
+        tap(one, "下一步");
+        assertToast(one.getString(R.string.tip_input_owner_license));
+        tap(one, "请选择初次领证日期");
+        tap(one, "确定");
+        tap(one, "下一步");
+        Intent next = awaitStarted(5);
+        assertEquals(OwnerRegisterTwoActivity.class.getName(), next.getComponent().getClassName());
+        photosOnFile(a);
+        Activity two = open(next);
+        tap(two, "提交审核");
+        assertToast(two.getString(R.string.please_agree_protocol));
+        ((android.widget.CheckBox) two.findViewById(R.id.checkbox)).setChecked(true);
+        tap(two, "提交审核");
+        JsonObject[] cert = new JsonObject[1];
+        assertTrue(idleUntil(10, () -> (cert[0] = MenuCalls.state(server.store).certifications.get(PHONE)) != null));
+        assertEquals("0", cert[0].get("status").getAsString());
+        assertEquals(ID_CARD, a.profile.get("driverIdcard").getAsString());
+    }
+
+    /** The device sees itself at a place of the given city (location permission granted, a GPS fix, the place known). */
+    private void locatedIn(String city) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        PoiItem place = new PoiItem("1", new LatLonPoint(31.23, 121.47), "人民广场", "黄浦区");
+        place.setCityName(city);
+        com.amap.api.services.core.ServiceSettings.setPlaceSource(new PlaceSource() {
+            public List<PoiItem> around(LatLonPoint point, int radius) {
+                return Collections.singletonList(place);
+            }
+
+            public List<PoiItem> find(String keyword, String c) {
+                return Collections.emptyList();
+            }
+
+            public float drivingDistance(LatLonPoint from, LatLonPoint to) {
+                return -1;
+            }
+        });
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** The five certificate photos already uploaded, as a driver editing a refused registration has them. */
+    private void photosOnFile(Store.Account a) {
+        com.zalnonix.diandiandriver.menu.person.bean.PersonBean p = com.zalnonix.diandiandriver.database.DBHelper.getInstance().getLoginPerson(PHONE);
+        String[] urls = new String[5];
+        for (int i = 0; i < 5; i++) urls[i] = server.store.putFile("/upload/photo" + i + ".jpg", new byte[]{1, 2, 3}, "image/jpeg");
+        p.getDriverLicense().setCardPhotoFront(urls[0]);
+        p.getDriverLicense().setCardPhotoBack(urls[1]);
+        p.getDriverLicense().setDriverLicense(urls[2]);
+        p.getDriverLicense().setDriverPhoto(urls[3]);
+        p.getDriverLicense().setQualificationCertificate(urls[4]);
+        com.zalnonix.diandiandriver.database.DBHelper.getInstance().insertOrUpdatePersonal(p);
+    }
+
+    @Test
+    public void settingsSwitchTrafficAndLogOut() {
+        Store.Account a = driver();
+        SettingActivity act = launch(SettingActivity.class);
+        ((SuperTextView) act.findViewById(R.id.tv_realtime_road)).rightCheckBox.performClick();
+        assertTrue(idleUntil(10, () -> a.profile.has("realTimeTraffic")));
+        assertEquals(1, a.profile.get("realTimeTraffic").getAsInt());
+        String token = a.token;
+        tap(act, "退出登录");
+        assertEquals(LoginMainActivity.class.getName(), startedClass(10));
+        assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
+        assertFalse(server.store.sessions.containsKey(token));
+    }
+
+    @Test
+    public void feedbackNeedsACategoryAndKeepsTheText() {
+        driver();
+        FeedbackActivity act = launch(FeedbackActivity.class);
+        awaitScreen(act, "[订单问题]");
+        type(act, R.id.et_content, "乘客未付款");
+        tap(act, "提交");
+        assertToast("请选择反馈类别");
+        tap(act, "订单问题");
+        tap(act, "提交");
+        assertTrue(idleUntil(10, act::isFinishing));
+        JsonObject f = MenuCalls.state(server.store).feedback.get(0);
+        assertEquals("订单问题", f.get("feedbackCategoryValue").getAsString());
+        assertEquals("乘客未付款", f.get("userFeedbackValue").getAsString());
+    }
+
+    @Test
+    public void provisionsOpenTheirPagesAndTheSelfCheckListsItsFindings() throws Exception {
+        driver();
+        SettingActivity setting = launch(SettingActivity.class);
+        tap(setting, "法律条款");
+        Activity law = open(awaitStarted(3));
+        awaitScreen(law, "[司机点点隐私协议]");
+        tap(law, "司机点点隐私协议");
+        String page = startedClass(3);
+        assertTrue(page, page.endsWith("WebviewActivity"));
+        tap(setting, "接单检测");
+        Intent check = awaitStarted(3);
+        assertEquals(UserCheckActivity.class.getName(), check.getComponent().getClassName());
+        Activity result = open(check);
+        awaitScreen(result, "[位置权限未开启]");
+        assertTrue(screen(result), screen(result).matches(".*\\[共发现[1-9]处异常\\].*"));
+    }
+}
