@@ -146,7 +146,7 @@ public final class OrderCalls {
         return state(c.store);
     }
 
-    /** The order area's state, for a test to seed. */
+    /** The order area's state in this store (tests and other areas seed orders through it). */
     public static State state(Store store) {
         return store.area(State.class, State::new);
     }
@@ -188,6 +188,7 @@ public final class OrderCalls {
         s.calls.putIfAbsent("driverLoc/savePlanRoute", OrderCalls::savePlanRoute);
         s.calls.putIfAbsent("commonRouteApi/setTravelOffset", c -> null);
         CreateCalls.install(s);
+        PlacesCalls.install(s);
     }
 
     // ---- orders ----
@@ -235,7 +236,7 @@ public final class OrderCalls {
     }
 
     /**
-     * [OrderStatusParams]: moves the order to the sent status when it may go there (1->2 take, 2->7 arrived,
+     * [OrderStatusParams]: moves the order to the sent status when it may go there (1->2 take, 2->7 arrived (7 again: no change),
      * 7->3 passenger on board, 3/8->4 arrived with the fare, 1/2/7->6 closed); answers the time of the change.
      */
     private static Object updateOrder(Call c) throws Fail {
@@ -251,7 +252,7 @@ public final class OrderCalls {
                 if (ok && num(o, "driverId") != 0 && num(o, "driverId") != driverId) throw new Fail(500, "订单已被其他司机接单");
                 break;
             case "7":
-                ok = "2".equals(from);
+                ok = "2".equals(from) || "7".equals(from); // the pickup slide re-sends "7" before the code
                 break;
             case "3":
                 ok = "7".equals(from);
@@ -281,6 +282,8 @@ public final class OrderCalls {
             o.addProperty("payStatus", "1");
             o.addProperty("orderTotalFee", money(dbl(o, "orderFee") + dbl(o, "roadToll") + dbl(o, "otherCharges")
                     + dbl(o, "addAmount") - dbl(o, "discountAmount")));
+        } else if ("7".equals(from) && "7".equals(to)) {
+            return now;
         } else if ("6".equals(to)) {
             o.addProperty("orderEndTime", now);
         }

@@ -376,6 +376,7 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
                     null,
                     (driveRouteResult, errorCode) -> {
                 LogUtil.writerLog("driveRouteResult " + errorCode);
+                getmView().showProgress(false, 0);
                 if (errorCode == 1000 && driveRouteResult != null) {
                     if (driveRouteResult.getPaths() != null) {
                         // Only the first driving path is used for distance and price.

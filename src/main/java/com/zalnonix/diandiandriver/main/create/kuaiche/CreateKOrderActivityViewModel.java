@@ -392,6 +392,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             LatLonPoint endLatLonPoint = new LatLonPoint(OrderParams.getInstance().getEndLatitude(), OrderParams.getInstance().getEndLongitude());
             mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, startLatLonPoint, endLatLonPoint, null, (driveRouteResult, i) -> {
                 LogUtil.writerLog("driveRouteResult " + i);
+                getmView().showProgress(false, 0);
 
 
                 // 1000 is the AMap search success code. On any other code no quote is requested
