@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.amap.api.services.core.ServerPlaceSource;
+import com.amap.api.services.core.ServiceSettings;
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.server.BackendServer;
 
@@ -31,7 +33,7 @@ import java.util.List;
 
 /**
  * The start: plays the Android system's part and no more. It starts the backend stand-in, points
- * Api.URL_ROOT at it, lets Robolectric boot DriverApplication, launches the manifest's launcher
+ * Api.URL_ROOT (and the map stand-in's place searches) at it, lets Robolectric boot DriverApplication, launches the manifest's launcher
  * activity and then, as the system would, each activity the app starts, printing each screen's
  * visible text. Taps are given as -Dstart.taps="同意,@login_phone=13900000001,登录": texts of views to
  * click, in order, @id to click the view with that id, and @id=text to type text into it ($sms:PHONE stands for
@@ -49,6 +51,8 @@ public class Start {
     public void start() throws Exception {
         server = BackendServer.start(Integer.getInteger("start.port", 0));
         Api.URL_ROOT = "http://127.0.0.1:" + server.port() + "/";
+        // The places the map stand-in's searches answer from are those the backend stand-in holds.
+        ServiceSettings.setPlaceSource(new ServerPlaceSource(Api.URL_ROOT));
         System.out.println("backend stand-in on " + Api.URL_ROOT);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isEmpty()) taps.add(tap);
