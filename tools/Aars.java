@@ -71,6 +71,9 @@ public class Aars {
         // com.xw.repo's R is given in the sources.
         deleteTree(gen.resolve("com/xw"));
         if (rc != 0) System.exit(rc);
+        try (var s = Files.walk(gen)) {
+            for (Path r : (Iterable<Path>) s.filter(f -> f.getFileName().toString().equals("R.java"))::iterator) restoreLStar(r);
+        }
     }
 
     /** aapt v1 aborts on a public.xml that pins some types only: pin one resource of every other type too. */
@@ -115,6 +118,32 @@ public class Aars {
         }
         out.append("</resources>\n");
         Files.writeString(appRes.resolve("values/public_types.xml"), out);
+    }
+
+    /**
+     * core's ColorStateListItem names android:lStar (API 31), which the API 29 framework aapt links against lacks, so
+     * the rewrite drops it; its R field is read at run time on API 31+, so it is put back: the attr's id goes into the
+     * array in id order and the indexes after it move up by one.
+     */
+    static void restoreLStar(Path r) throws IOException {
+        String text = Files.readString(r);
+        Matcher m = Pattern.compile("(public static final int\\[\\] ColorStateListItem = \\{)([^}]*)\\}").matcher(text);
+        if (!m.find() || text.contains("ColorStateListItem_android_lStar")) return;
+        List<String> ids = new ArrayList<>(Arrays.asList(m.group(2).trim().split("\\s*,\\s*")));
+        int lStar = 0x0101064e, pos = 0;
+        while (pos < ids.size() && Long.decode(ids.get(pos)) < lStar) pos++;
+        ids.add(pos, "0x0101064e");
+        text = text.substring(0, m.start()) + m.group(1) + "\n            " + String.join(", ", ids) + "\n        }" + text.substring(m.end());
+        Matcher f = Pattern.compile("(public static final int ColorStateListItem_\\w+ = )(\\d+);").matcher(text);
+        StringBuilder sb = new StringBuilder();
+        while (f.find()) {
+            int index = Integer.parseInt(f.group(2));
+            f.appendReplacement(sb, f.group(1) + (index >= pos ? index + 1 : index) + ";");
+        }
+        f.appendTail(sb);
+        text = sb.toString().replace("public static final int ColorStateListItem_alpha",
+                "public static final int ColorStateListItem_android_lStar = " + pos + ";\n        public static final int ColorStateListItem_alpha");
+        Files.writeString(r, text);
     }
 
     static void collectAttrs(Path res, Set<String> attrs) throws IOException {

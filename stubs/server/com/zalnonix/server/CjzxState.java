@@ -201,7 +201,7 @@ public class CjzxState {
         o.addProperty("serviceType", 6);
         o.addProperty("estimateAmount", amount);
         o.addProperty("payStatus", "1");
-        o.addProperty("comNo", 0);
+        o.addProperty("comNo", 1);
         orders.put(id, o);
         return o;
     }

@@ -25,6 +25,7 @@ import com.zalnonix.diandiandriver.main.cjzx.tostart.ToStartActivity;
 import com.zalnonix.server.CjzxState;
 import com.zalnonix.server.MainCalls;
 import com.zalnonix.server.Store;
+import com.zalnonix.server.WalletCalls;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -160,7 +161,8 @@ public class CjzxJobsTest extends CjzxTest {
     @Test
     public void payingByBalanceCompletesTheOrder() {
         server.store.area(MainCalls.MainState.class, MainCalls.MainState::new).company(Store.DEFAULT_COMPANY).balancePayFlag = 1;
-        cjzx.setBalance(driverId, 200);
+        WalletCalls.Wallet wallet = WalletCalls.state(server.store).wallet(account);
+        wallet.money = new java.math.BigDecimal(200);
         LineDispatchBean bean = dispatch(approvedLine(), 4);
         JsonObject order = passenger(bean, 2, 120, "1", 4);
         ToStartActivity a = toStart(bean);
@@ -173,7 +175,7 @@ public class CjzxJobsTest extends CjzxTest {
         }
         assertTrue(idleUntil(5, () -> "支付成功".equals(toast())));
         assertEquals("0", order.get("payStatus").getAsString());
-        assertEquals(80, cjzx.balance(driverId), 0.001);
+        assertEquals(80, wallet.money.doubleValue(), 0.001);
     }
 
     @Test
