@@ -1,0 +1,78 @@
+package com.zalnonix.diandiandriver.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.zalnonix.diandiandriver.R;
+import com.zalnonix.diandiandriver.main.selectioncar.SelectionCarActivity;
+import com.zalnonix.diandiandriver.menu.person.ownerregister.OwnerRegisterActivity;
+import com.zalnonix.server.MainCalls;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 7: the home screen, going online and offline. */
+public class MainTest extends HomeTest {
+
+    private MainCalls.Driver serverDriver() {
+        return server.store.area(MainCalls.MainState.class, MainCalls.MainState::new).driver(driver);
+    }
+
+    @Test
+    public void homeOpensOfflineWithTheDayAndBackTwiceExits() {
+        openHome();
+        assertTrue(screen(home).contains("滑动出车"));
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void goingOnlineWithAnApprovedCar() throws Exception {
+        goOnline("快车");
+        assertTrue(screen(home).contains("收车"));
+        assertEquals(Integer.valueOf(1), serverDriver().onlineCarId);
+        assertEquals("2", driver.profile.get("driverStatus").getAsString());
+        assertFalse(serverDriver().carLogs.isEmpty());
+        assertFalse(serverDriver().locations.isEmpty());
+        assertEquals("开始接单啦，快去赚钱吧", spoken());
+    }
+
+    @Test
+    public void goingOfflineAfterConfirming() throws Exception {
+        goOnline("快车");
+        tap(home, "收车");
+        tap(home, "确定");
+        assertTrue(idleUntil(10, () -> screen(home).contains("滑动出车")));
+        assertNull(serverDriver().onlineCarId);
+        assertEquals("1", driver.profile.get("driverStatus").getAsString());
+        assertEquals("停止接单啦，享受生活吧", spoken());
+    }
+
+    @Test
+    public void noApprovedCarOrNoCarAtAllStopsGoingOnline() throws Exception {
+        MainCalls.MainState state = server.store.area(MainCalls.MainState.class, MainCalls.MainState::new);
+        openHome();
+        slide(home.findViewById(R.id.btn_online));
+        started(OwnerRegisterActivity.class);
+        state.addCar(driver, new com.google.gson.JsonObject());
+        slide(home.findViewById(R.id.btn_online));
+        assertTrue(idleUntil(10, () -> "没有通过审核的车辆".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void confirmingWithoutPickingACarAsksForOne() throws Exception {
+        approvedCar("快车");
+        openHome();
+        slide(home.findViewById(R.id.btn_online));
+        SelectionCarActivity selection = launch(SelectionCarActivity.class, started(SelectionCarActivity.class));
+        tap(selection, "确认出车");
+        assertEquals("请选择出车类型", ShadowToast.getTextOfLatestToast());
+        assertNull(serverDriver().onlineCarId);
+    }
+}

@@ -1,0 +1,150 @@
+package com.zalnonix.diandiandriver.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.diandiandriver.R;
+import com.zalnonix.diandiandriver.main.HomeTest;
+import com.zalnonix.diandiandriver.order.OrderActivity;
+import com.zalnonix.diandiandriver.order.take.OrderTakeActivity;
+import com.zalnonix.server.PushCalls;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import cn.jpush.android.api.JPushDelivery;
+
+/** Issue 8: push messages reach the app as the SDK hands them over; the take-order screen. */
+public class PushTest extends HomeTest {
+
+    /** A passenger places an order: the platform's one plain request. */
+    private JsonObject placeOrder(String start, String end, String price) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "passenger/order").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("start=" + start + "&end=" + end + "&price=" + price).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        return com.google.gson.JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void push(String id, int type, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("messageType", String.valueOf(type));
+        m.addProperty("content", content);
+        JPushDelivery.deliverMessage(RuntimeEnvironment.getApplication(), m.toString());
+        idleUntil(1, () -> false);
+    }
+
+    private OrderTakeActivity dispatched() throws Exception {
+        goOnline("快车");
+        placeOrder("人民广场", "虹桥火车站", "35.5");
+        return launch(OrderTakeActivity.class, started(OrderTakeActivity.class));
+    }
+
+    @Test
+    public void aDispatchOpensTheTakeScreenAndTakingItOpensTheOrder() throws Exception {
+        OrderTakeActivity take = dispatched();
+        String seen = screen(take);
+        assertTrue(seen, seen.contains("人民广场") && seen.contains("虹桥火车站") && seen.contains("35.5"));
+        assertTrue(spoken(), spoken().contains("人民广场"));
+        tap(take, "抢单");
+        started(OrderActivity.class);
+        JsonObject held = server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1);
+        assertEquals("2", held.get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void theTakeScreenClosesWhenTheCountdownRunsOut() throws Exception {
+        OrderTakeActivity take = dispatched();
+        assertTrue(idleUntil(40, take::isFinishing));
+        JsonObject held = server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1);
+        assertEquals("1", held.get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void aPushedStepReopensTheOrderAndAClosedOrderIsAnnounced() throws Exception {
+        goOnline("快车");
+        push("step-1", 8, "{\"id\":5,\"orderStatus\":\"3\",\"appointmentFlag\":\"0\",\"serviceType\":1}");
+        started(OrderActivity.class);
+        push("step-2", 6, "{\"id\":5,\"orderStatus\":\"6\",\"appointmentFlag\":\"0\",\"serviceType\":1}");
+        String cancel = home.getString(R.string.order_text_cancel);
+        assertEquals(cancel, spoken());
+        assertTrue(screen(home), screen(home).contains(cancel));
+    }
+
+    @Test
+    public void payReservationAndIntercityMessagesSpeak() throws Exception {
+        openHome();
+        push("p5", 5, "");
+        assertEquals(home.getString(R.string.order_pay), spoken());
+        push("p16", 16, "");
+        assertEquals(home.getString(R.string.order_cjzx), spoken());
+        push("p17", 17, "");
+        assertEquals(home.getString(R.string.order_yu), spoken());
+        push("p2", 2, "{\"id\":9,\"serviceType\":6,\"payStatus\":\"0\"}");
+        assertEquals(home.getString(R.string.order_pay), spoken());
+    }
+
+    @Test
+    public void forcedOfflineAndFrozenSendTheirBroadcasts() throws Exception {
+        openHome();
+        push("f20", 20, "");
+        assertTrue(sent("com.zalnonix.diandiandriver.ACCOUNT_FROZEN"));
+        PreferenceImpl.getDriverPreference().setIsLogin(true); // the driver logs back in
+        push("f13", 13, "");
+        assertTrue(sent("com.zalnonix.diandiandriver.FORCE_OFFLINE"));
+    }
+
+    private static boolean sent(String action) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> action.equals(i.getAction()));
+    }
+
+    @Test
+    public void aNotificationSpeaksAndIsPosted() throws Exception {
+        openHome();
+        JsonObject notice = new JsonObject();
+        notice.addProperty("noticeTitle", "平台公告");
+        notice.addProperty("content", "明天系统维护");
+        JsonObject pushBean = new JsonObject();
+        pushBean.addProperty("id", "n1");
+        pushBean.addProperty("content", notice.toString());
+        JsonObject extras = new JsonObject();
+        extras.addProperty("voicesContent", "您有一条新公告");
+        extras.addProperty("notice", pushBean.toString());
+        JPushDelivery.deliverNotification(RuntimeEnvironment.getApplication(), 1, extras.toString());
+        idleUntil(1, () -> false);
+        assertEquals("您有一条新公告", spoken());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+
+    @Test
+    public void aRepeatedIdOrALoggedOutDeviceIsIgnored() throws Exception {
+        openHome();
+        push("same", 17, "");
+        assertEquals(home.getString(R.string.order_yu), spoken());
+        push("other", 5, "");
+        push("same", 17, "");
+        assertEquals(home.getString(R.string.order_pay), spoken());
+        PreferenceImpl.getDriverPreference().setIsLogin(false);
+        push("late", 17, "");
+        assertEquals(home.getString(R.string.order_pay), spoken());
+    }
+}
