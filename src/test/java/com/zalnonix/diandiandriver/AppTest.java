@@ -53,7 +53,7 @@ public abstract class AppTest {
             OrderParams.class, OwnerRegiserParams.class, Messenger.class, AMapNavi.class};
 
     @After
-    public void resetSingletons() throws IllegalAccessException {
+    public void resetSingletons() throws ReflectiveOperationException {
         for (Class<?> type : SINGLETONS) {
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
@@ -63,6 +63,10 @@ public abstract class AppTest {
                 }
             }
         }
+        // Messenger's one instance is final: its registrations go instead.
+        Field entries = Messenger.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        ((java.util.List<?>) entries.get(Messenger.getDefault())).clear();
     }
 
     @Before

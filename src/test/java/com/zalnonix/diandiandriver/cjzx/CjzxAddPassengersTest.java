@@ -24,6 +24,7 @@ public class CjzxAddPassengersTest extends CjzxTest {
     private BatchAddClientActivity addScreen(LineDispatchBean bean) {
         ToStartActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get(), bean, 0);
         ToStartActivity toStart = launch(ToStartActivity.class, nextStarted());
+        idleUntil(5, () -> screen(toStart).contains("[添加乘客]"));
         tap(toStart, "添加乘客");
         BatchAddClientActivity a = launch(BatchAddClientActivity.class, awaitStarted(5));
         idleUntil(3, () -> false);

@@ -38,14 +38,6 @@ public abstract class HomeTest extends AppTest {
     protected Store.Account driver;
     protected MainActivity home;
 
-    /** Messenger's instance is a static final, which AppTest's reset passes over: a new app gets no old handlers. */
-    @Before
-    public void clearMessenger() throws Exception {
-        java.lang.reflect.Field entries = Messenger.class.getDeclaredField("entries");
-        entries.setAccessible(true);
-        ((java.util.List<?>) entries.get(Messenger.getDefault())).clear();
-    }
-
     @Before
     public void device() {
         Application app = RuntimeEnvironment.getApplication();
