@@ -3,8 +3,8 @@ package com.zalnonix.diandiandriver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -22,28 +22,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start: plays the Android system's part and no more. It starts the backend stand-in, points
  * Api.URL_ROOT (and the map stand-in's place searches) at it, lets Robolectric boot DriverApplication, launches the manifest's launcher
  * activity and then, as the system would, each activity the app starts, printing each screen's
  * visible text. Taps are given as -Dstart.taps="同意,@login_phone=13900000001,登录": texts of views to
- * click, in order, @id to click the view with that id, and @id=text to type text into it ($sms:PHONE stands for
+ * click, in order, @id to click the view with that id, ~id to slide it, and @id=text to type text into it ($sms:PHONE stands for
  * the SMS code the stand-in last sent to PHONE, as the user reads it from the server's console).
  * Run: mvn -o test -Dtest=Start [-Dstart.taps=...] [-Dstart.seconds=30]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private final Deque<String> taps = new ArrayDeque<>();
-    private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+    private final List<Activity> running = new ArrayList<>();
+    private final Map<Activity, Object[]> callers = new HashMap<>();
     private String lastScreen = "";
     private BackendServer server;
 
@@ -71,6 +72,7 @@ public class Start {
                     .getNextStartedActivity()) != null) {
                 launch(next);
             }
+            deliverResults();
             show();
             if (!taps.isEmpty() && tap(taps.peek())) {
                 System.out.println(">> tapped " + taps.poll());
@@ -81,54 +83,75 @@ public class Start {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws ClassNotFoundException {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && top() != null) {
+            // The system's permission dialog, answered "allow" as the user would.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            System.out.println(">> allowed " + String.join(", ", names));
+            top().onRequestPermissionsResult(shadowOf(top()).getLastRequestedPermission().requestCode, names, new int[names.length]);
+            return;
+        }
+        if (intent.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                // A screen of the system or another app (settings, dialler, browser): not played here.
+                System.out.println(">> system screen " + intent.getAction() + " " + intent.getDataString());
+                return;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println(">> start " + cls.getSimpleName());
-        running.add(Robolectric.buildActivity(cls, intent).setup());
+        Activity caller = top();
+        Activity started = Robolectric.buildActivity(cls, intent).setup().get();
+        running.add(started);
+        if (caller != null) callers.put(started, new Object[]{caller, intent});
+    }
+
+    /** As the system does: a finished activity's result goes back to the one that started it for a result. */
+    private void deliverResults() {
+        for (Activity a : new ArrayList<>(callers.keySet())) {
+            if (!a.isFinishing()) continue;
+            Object[] callerAndIntent = callers.remove(a);
+            try {
+                shadowOf((Activity) callerAndIntent[0]).receiveResult((Intent) callerAndIntent[1],
+                        shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started with a plain startActivity: no result to hand back
+            }
+        }
     }
 
     private Activity top() {
         for (int i = running.size() - 1; i >= 0; i--) {
-            Activity a = running.get(i).get();
+            Activity a = running.get(i);
             if (!a.isFinishing() && !a.isDestroyed()) return a;
         }
         return null;
     }
 
-    private View topView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
-        Activity a = top();
-        return a == null ? null : a.getWindow().getDecorView();
-    }
-
     private void show() {
-        View root = topView();
-        if (root == null) return;
-        StringBuilder text = new StringBuilder();
-        collect(root, text);
-        String screen = (top() == null ? "" : top().getClass().getSimpleName()) + ": " + text;
+        Activity top = top();
+        if (top == null) return;
+        String screen = top.getClass().getSimpleName() + ": " + AppTest.screen(top);
         if (!screen.equals(lastScreen)) {
             lastScreen = screen;
             System.out.println("== " + screen);
         }
     }
 
-    private void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append('[').append(((TextView) v).getText()).append("] ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     private boolean tap(String text) {
-        View root = topView();
-        if (text.startsWith("@") && root != null) {
+        Activity top = top();
+        if (top == null) return false;
+        if (text.startsWith("@") || text.startsWith("~")) {
             String[] idAndText = text.substring(1).split("=", 2);
+            View root = AppTest.top(top);
             View field = root.findViewById(root.getResources().getIdentifier(idAndText[0], "id", root.getContext().getPackageName()));
             if (field == null || !field.isShown()) return false;
+            if (text.startsWith("~")) {
+                AppTest.slide(field);
+                return true;
+            }
             if (idAndText.length == 1) return field.performClick() || true;
             // A code box or similar takes the typing in the text field it holds, as the keyboard does.
             while (!(field instanceof TextView) && field instanceof ViewGroup && ((ViewGroup) field).getChildCount() > 0) {
@@ -141,23 +164,11 @@ public class Start {
             ((TextView) field).setText(typed);
             return true;
         }
-        View target = root == null ? null : find(root, text);
-        if (target == null) return false;
-        // As a finger would: the touch reaches the nearest clickable view around the text.
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        return true;
-    }
-
-    private View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        try {
+            AppTest.tap(top, text);
+            return true;
+        } catch (AssertionError notShownYet) {
+            return false;
         }
-        return null;
     }
 }
