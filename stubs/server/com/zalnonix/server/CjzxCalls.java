@@ -13,15 +13,11 @@ import com.zalnonix.server.CjzxState.Rules;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,43 +78,13 @@ final class CjzxCalls {
         String run(CjzxState st, int driverId, Map<String, String> form) throws Fail;
     }
 
-    /** An operator's form (query or body: phone = the driver's login phone, ...) run on this area's state. */
+    /** An operator's form (phone = the driver's login phone, ...) run on this area's state. */
     private static void platform(BackendServer s, HttpExchange ex, PlatformAction action) throws IOException {
-        try {
-            Map<String, String> form = new HashMap<>();
-            String query = ex.getRequestURI().getRawQuery();
-            String body = new String(BackendServer.read(ex.getRequestBody()), StandardCharsets.UTF_8);
-            for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
-                int eq = part.indexOf('=');
-                if (eq > 0) form.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-            String answer;
-            int status = 200;
-            synchronized (s.store) {
-                try {
-                    Store.Account a = s.store.accounts.get(form.get("phone"));
-                    if (a == null) throw new Fail(404, "该手机号未注册");
-                    answer = action.run(s.store.area(CjzxState.class, CjzxState::new), a.profile.get("id").getAsInt(), form);
-                } catch (Fail f) {
-                    status = 400;
-                    answer = f.getMessage();
-                } catch (RuntimeException e) {
-                    status = 400;
-                    answer = String.valueOf(e.getMessage());
-                }
-            }
-            BackendServer.log("platform " + ex.getRequestURI().getPath() + " " + form + " -> " + status);
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-            if (out.length > 0) {
-                try (OutputStream o = ex.getResponseBody()) {
-                    o.write(out);
-                }
-            }
-        } finally {
-            ex.close();
-        }
+        MainCalls.platform(s, ex, form -> {
+            Store.Account a = s.store.accounts.get(form.get("phone"));
+            if (a == null) throw new Fail(404, "该手机号未注册");
+            return action.run(s.store.area(CjzxState.class, CjzxState::new), a.profile.get("id").getAsInt(), form);
+        });
     }
 
     private static CjzxState state(Call c) {

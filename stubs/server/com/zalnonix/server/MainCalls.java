@@ -596,11 +596,12 @@ public class MainCalls {
         return null;
     }
 
-    private interface PlatformAction {
+    interface PlatformAction {
         String run(Map<String, String> form) throws Fail;
     }
 
-    private static void platform(BackendServer s, HttpExchange ex, PlatformAction action) throws IOException {
+    /** An operator's form (query or body) run under the store's lock; answers 200 or 400 with the message. */
+    static void platform(BackendServer s, HttpExchange ex, PlatformAction action) throws IOException {
         try {
             Map<String, String> form = new HashMap<>();
             String query = ex.getRequestURI().getRawQuery();
