@@ -19,7 +19,6 @@ import com.zalnonix.common.databinding.ActivityBaseBinding;
 import com.zalnonix.common.databinding.DialogProgressBinding;
 import com.zalnonix.common.databinding.IncludeLoadBinding;
 import com.zalnonix.common.databinding.LayoutActionbarBaseBinding;
-import com.zalnonix.common.ktx.util.ClassUtils;
 import com.zalnonix.common.ui.baseactivity.manager.ActivityManager;
 import com.zalnonix.common.ui.baseview.BaseActivityView;
 import com.zalnonix.common.ui.baseviewmodel.BaseViewModel;
@@ -27,7 +26,6 @@ import com.zalnonix.common.ui.bean.ActionBarBean;
 import com.zalnonix.common.ui.bean.ErrorBean;
 import com.zalnonix.common.utils.StatusBarUtil;
 
-import java.lang.reflect.Constructor;
 
 /**
  * Base of the app's activities: the activity_base frame (drawer, toolbar with the action bar,
@@ -75,25 +73,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     protected abstract int setContentResId();
 
-    /**
-     * Default: the view model class of the second type argument, made with its
-     * (binding, view) constructor.
-     */
-    @SuppressWarnings("unchecked")
-    protected VM setViewModel() {
-        Class<VM> vmClass = ClassUtils.INSTANCE.getClass(this);
-        try {
-            for (Constructor<?> constructor : vmClass.getDeclaredConstructors()) {
-                if (constructor.getParameterTypes().length == 2) {
-                    constructor.setAccessible(true);
-                    return (VM) constructor.newInstance(mContentBinding, this);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        throw new IllegalStateException("No (binding, view) constructor in " + vmClass);
-    }
+    protected abstract VM setViewModel();
 
     public abstract void onActivityStart(Bundle savedInstanceState);
 
