@@ -218,7 +218,7 @@ public final class OrderCalls {
         return order.get("id").getAsInt();
     }
 
-    /** [driverId, "0"]: the driver's running orders and the company's orders nobody took yet. */
+    /** [driverId, "0"]: the driver's running orders and the company's orders nobody took yet (reservations aside). */
     private static Object queryOrdering(Call c) throws Fail {
         int driverId = c.arg(0).getAsInt();
         long company = companyOf(c, driverId);
@@ -227,6 +227,7 @@ public final class OrderCalls {
             String st = Call.field(o, "orderStatus");
             long d = num(o, "driverId");
             boolean mine = d == driverId;
+            if ("1".equals(st) && "1".equals(Call.field(o, "appointmentFlag"))) continue; // untaken reservations: getAppointmentOrder
             if ("1".equals(st) && (mine || (d == 0 && num(o, "companyId") == company))) list.add(o);
             else if (mine && ("2".equals(st) || "7".equals(st) || "3".equals(st) || "8".equals(st))) list.add(o);
             else if (mine && "4".equals(st) && !"2".equals(Call.field(o, "payStatus"))

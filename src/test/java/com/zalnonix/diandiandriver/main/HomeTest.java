@@ -1,6 +1,5 @@
 package com.zalnonix.diandiandriver.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,30 +9,33 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.AppTest;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.iflytek.TTSController;
 import com.zalnonix.diandiandriver.main.selectioncar.SelectionCarActivity;
 import com.zalnonix.server.MainCalls;
+import com.zalnonix.server.OrderCalls;
 import com.zalnonix.server.Store;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.time.Duration;
 import java.util.Locale;
 
-/** Home-screen helpers: a logged-in driver with the device's permissions, the home opened, going online. */
+/** Home-screen helpers on a phone-sized screen: a logged-in driver, device permissions, the home opened, going online. */
+@Config(qualifiers = "w411dp-h891dp")
 public abstract class HomeTest extends AppTest {
     protected Store.Account driver;
     protected MainActivity home;
@@ -64,22 +66,53 @@ public abstract class HomeTest extends AppTest {
         shadowOf(lm).simulateLocation(l);
     }
 
+    protected MainCalls.MainState mainState() {
+        return MainCalls.state(server.store);
+    }
+
+    /** The driver's home-screen state on the stand-in. */
+    protected MainCalls.Driver serverDriver() {
+        return mainState().driver(driver);
+    }
+
     /** An approved car of the driver on the stand-in. */
     protected JsonObject approvedCar(String name) throws Exception {
+        return approvedCar(name, 1);
+    }
+
+    /** An approved car of this type (1 ordinary, 6 intercity, 9 bus). */
+    protected JsonObject approvedCar(String name, int type) throws Exception {
         JsonObject car = new JsonObject();
         car.addProperty("carRegisterName", name);
+        car.addProperty("carRegisterType", type);
         car.addProperty("carPlateAbbreviationName", "沪");
         car.addProperty("carPlateNo", "A12345");
         car.addProperty("carModelName", "轿车");
-        MainCalls.MainState state = server.store.area(MainCalls.MainState.class, MainCalls.MainState::new);
-        JsonObject c = state.addCar(driver, car);
-        state.auditCar(driver, c.get("id").getAsInt(), true);
+        JsonObject c = mainState().addCar(driver, car);
+        mainState().auditCar(driver, c.get("id").getAsInt(), true);
         return c;
+    }
+
+    /** An order of the driver held by the stand-in, from start to 虹桥火车站 (appointment: a reservation). */
+    protected JsonObject order(String status, String start, boolean appointment) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderStatus", status);
+        o.addProperty("companyId", Store.DEFAULT_COMPANY);
+        o.addProperty("driverId", driver.profile.get("id").getAsInt());
+        o.addProperty("serviceType", 1);
+        o.addProperty("serviceItem", 1);
+        o.addProperty("appointmentFlag", appointment ? "1" : "0");
+        o.addProperty("reservationAddress", start);
+        o.addProperty("destinationAddress", "虹桥火车站");
+        o.addProperty("startLatitude", 31.2304);
+        o.addProperty("startLongitude", 121.4737);
+        o.addProperty("reservationTime", System.currentTimeMillis() + 3_600_000L);
+        return OrderCalls.state(server.store).addOrder(o);
     }
 
     protected MainActivity openHome() {
         home = launch(MainActivity.class);
-        assertTrue(screen(home), idleUntil(10, () -> screen(home).contains("出车")));
+        assertTrue(idleUntil(10, () -> screen(home).contains("出车")));
         // the speech engine (started with the app, as the launcher does) finishes binding
         TTSController.getInstance();
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -97,13 +130,17 @@ public abstract class HomeTest extends AppTest {
 
     /** Home open, slide, pick the car, 出车: the driver is online. */
     protected void goOnline(String carName) throws Exception {
-        approvedCar(carName);
+        goOnline(carName, 1);
+    }
+
+    protected void goOnline(String carName, int type) throws Exception {
+        approvedCar(carName, type);
         openHome();
         slide(home.findViewById(R.id.btn_online));
         SelectionCarActivity selection = launch(SelectionCarActivity.class, started(SelectionCarActivity.class));
         tap(selection, carName + "·沪A12345");
         tap(selection, "确认出车");
-        assertTrue(screen(home), idleUntil(30, () -> screen(home).contains(carName + "·听单中")));
+        assertTrue(idleUntil(10, () -> screen(home).contains(carName + "·听单中")));
     }
 
     /** Waits for the app to start this activity (passing over system screens it opens meanwhile); asserts it came. */
@@ -113,6 +150,11 @@ public abstract class HomeTest extends AppTest {
                 && next[0].getComponent().getClassName().equals(type.getName()));
         assertTrue(type.getSimpleName() + " not started", next[0] != null && next[0].getComponent() != null);
         return next[0];
+    }
+
+    /** Lets the app's clock run on (timers, the double-tap guard), without waiting. */
+    protected static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** What the phone last said. */

@@ -5,23 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.google.gson.JsonObject;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.main.selectioncar.SelectionCarActivity;
 import com.zalnonix.diandiandriver.menu.person.ownerregister.OwnerRegisterActivity;
-import com.zalnonix.server.MainCalls;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the home screen, going online and offline. */
 public class MainTest extends HomeTest {
-
-    private MainCalls.Driver serverDriver() {
-        return server.store.area(MainCalls.MainState.class, MainCalls.MainState::new).driver(driver);
-    }
 
     @Test
     public void homeOpensOfflineWithTheDayAndBackTwiceExits() {
@@ -56,11 +51,10 @@ public class MainTest extends HomeTest {
 
     @Test
     public void noApprovedCarOrNoCarAtAllStopsGoingOnline() throws Exception {
-        MainCalls.MainState state = server.store.area(MainCalls.MainState.class, MainCalls.MainState::new);
         openHome();
         slide(home.findViewById(R.id.btn_online));
         started(OwnerRegisterActivity.class);
-        state.addCar(driver, new com.google.gson.JsonObject());
+        mainState().addCar(driver, new JsonObject());
         slide(home.findViewById(R.id.btn_online));
         assertTrue(idleUntil(10, () -> "没有通过审核的车辆".equals(ShadowToast.getTextOfLatestToast())));
     }
