@@ -178,6 +178,7 @@ public final class OrderCalls {
         s.calls.put("productApi/getCompanyAppraiseFlag", c -> companyText(c, c.arg(0).getAsInt(), "appraiseFlag", "1"));
         s.calls.put("appraiseApi/getAppraiseInfo", OrderCalls::appraiseTags);
         s.calls.put("payment/paymentSuccess", OrderCalls::paymentSuccess);
+        s.calls.put("payment/paymentResult", OrderCalls::paymentResult);
         s.calls.put("chatLogApi/saveChat", OrderCalls::saveChat);
         s.calls.putIfAbsent("accessSystem/accoutCapture", c -> {
             state(c).actions.add(c.obj(0));
@@ -417,6 +418,12 @@ public final class OrderCalls {
         Payment pay = st.payment(Call.field(c.obj(0), "orderNo"));
         if (pay == null) throw new Fail(500, "支付订单不存在");
         paid(st, pay);
+        return null;
+    }
+
+    /** [payOrderNo, resultStatus, resultInfo]: the order's payment ended unpaid; the order stays unpaid. */
+    private static Object paymentResult(Call c) throws Fail {
+        if (state(c).payment(c.str(0)) == null) throw new Fail(500, "支付单不存在");
         return null;
     }
 

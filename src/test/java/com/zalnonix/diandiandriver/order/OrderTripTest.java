@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.ui.widget.SlideView;
 import com.zalnonix.diandiandriver.R;
+import com.zalnonix.diandiandriver.main.MainActivity;
+import com.zalnonix.server.Store;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +35,7 @@ public class OrderTripTest extends TripTest {
     public void takeTheOrderThenArriveAtThePickup() {
         JsonObject o = order("1", "快车");
         OrderActivity screen = openOrder(o);
+        assertTrue(idleUntil(10, () -> screen(screen).contains("[接单]")));
         tap(screen, "接单");
         assertTrue(idleUntil(10, () -> statusIs(o, "2")));
         idleUntil(2, () -> false);
@@ -51,6 +54,21 @@ public class OrderTripTest extends TripTest {
         screen.findViewById(R.id.rl_cancel).performClick();
         assertEquals("未到取消订单时间", ShadowToast.getTextOfLatestToast());
         assertTrue(statusIs(o, "7"));
+    }
+
+    @Test
+    public void cancellingAfterTheAllowedWaitClosesTheOrderAndGoesHome() {
+        server.store.companies.get(Store.DEFAULT_COMPANY).addProperty("driverWaitTime", 0.01);
+        JsonObject o = order("2", "快车");
+        OrderActivity screen = openOrder(o);
+        slide(slider(screen));
+        String orderNo = o.get("orderNo").getAsString();
+        assertTrue(idleUntil(10, () -> PreferenceImpl.getDriverPreference().getString(orderNo) != null));
+        idleUntil(2, () -> false);
+        while (nextStarted() != null) ;
+        screen.findViewById(R.id.rl_cancel).performClick();
+        assertTrue(idleUntil(10, () -> statusIs(o, "6")));
+        assertEquals(MainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
     }
 
     @Test

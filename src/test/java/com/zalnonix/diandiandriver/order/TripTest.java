@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,13 +32,23 @@ import com.zalnonix.diandiandriver.order.bean.OrderBean;
 import com.zalnonix.server.OrderCalls;
 import com.zalnonix.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Base of the trip and create-order tests: a logged-in driver at 武林广场, places from the server, seeded orders. */
 public abstract class TripTest extends AppTest {
     protected Store.Account driver;
+    /** The last order screen opened, to pause and resume it as the system does. */
+    protected ActivityController<OrderActivity> orderScreen;
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     @Before
     public void driverOnline() {
@@ -54,6 +66,31 @@ public abstract class TripTest extends AppTest {
         here.setAdCode("330100");
         here.setPoiName("武林广场");
         LocationHelper.getInstance().setCurrentLocation(here);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Destroys the screens the test opened, so their pollers stop before the next test's server starts. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : OPENED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                c.destroy();
+            }
+        }
+        OPENED.clear();
+    }
+
+    /** As AppTest.launch, keeping the screen to close it after the test. */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(c);
+        return c.get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /** An order of the driver's company held by the server: from 武林广场 to 杭州东站, passenger 13812345678. */
@@ -86,11 +123,19 @@ public abstract class TripTest extends AppTest {
 
     /** The order screen opened on the order as OrderActivity.start opens it. */
     protected OrderActivity openOrder(JsonObject order) {
+        return openOrder(order, false);
+    }
+
+    /** The order screen as the history list opens it (fromHistory) or as the trip opens it. */
+    protected OrderActivity openOrder(JsonObject order, boolean fromHistory) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable(OrderBean.class.getName(), new Gson().fromJson(order, OrderBean.class));
+        bundle.putBoolean("fromHistory", fromHistory);
         intent.putExtra("bundle", bundle);
-        return launch(OrderActivity.class, intent);
+        orderScreen = Robolectric.buildActivity(OrderActivity.class, intent).setup();
+        OPENED.add(orderScreen);
+        return orderScreen.get();
     }
 
     /** Drags the slider's thumb from its left end to the right end, as a finger does. */
@@ -105,7 +150,12 @@ public abstract class TripTest extends AppTest {
 
     /** Taps the view, follows the screen it opens for a result, lets `act` finish it and hands the result back. */
     protected <T extends Activity> T pick(Activity from, int viewId, Class<T> type, java.util.function.Consumer<T> act) {
-        from.findViewById(viewId).performClick();
+        return pick(from, () -> from.findViewById(viewId).performClick(), type, act);
+    }
+
+    /** As above, opening the screen by `open` (a tap on a view without an id). */
+    protected <T extends Activity> T pick(Activity from, Runnable open, Class<T> type, java.util.function.Consumer<T> act) {
+        open.run();
         assertNotNull(awaitStarted(5));
         ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(type.getName(), next.intent.getComponent().getClassName());
@@ -118,7 +168,11 @@ public abstract class TripTest extends AppTest {
 
     /** Picks the place the keyword finds on ChooseAddressActivity, opened from the view. */
     protected void chooseEnd(Activity create, int viewId, String keyword, String place) {
-        pick(create, viewId, ChooseAddressActivity.class, choose -> {
+        chooseEnd(create, () -> create.findViewById(viewId).performClick(), keyword, place);
+    }
+
+    protected void chooseEnd(Activity create, Runnable open, String keyword, String place) {
+        pick(create, open, ChooseAddressActivity.class, choose -> {
             ((EditText) choose.findViewById(R.id.et_search)).setText(keyword);
             assertTrue(idleUntil(10, () -> screen(choose).contains("[" + place + "]")));
             tap(choose, place);
