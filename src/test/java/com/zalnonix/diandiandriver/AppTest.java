@@ -35,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -55,8 +58,19 @@ public abstract class AppTest {
             LocationHelper.class, TTSController.class, RetrofitRequest.class, FileRequest.class, LocParams.class,
             OrderParams.class, OwnerRegiserParams.class, Messenger.class, AMapNavi.class};
 
+    /** Screens a test opened: destroyed after it, so their timers and pollers stop with it. */
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
     @After
     public void resetSingletons() throws ReflectiveOperationException {
+        for (ActivityController<?> controller : LAUNCHED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the app itself
+            }
+        }
+        LAUNCHED.clear();
         for (Class<?> type : SINGLETONS) {
             for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
@@ -109,7 +123,9 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        LAUNCHED.add(controller);
+        return controller.get();
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {

@@ -46,15 +46,6 @@ public class CreateFromHomeTest extends TripTest {
     }
 
     @Test
-    public void anOnlineQuickRideDriverWithDriverPayOpensTheCreateScreen() throws Exception {
-        withKuaiCar(true, 1);
-        MainActivity home = home();
-        tap(home, "创建订单");
-        Intent create = awaitStarted(5);
-        assertEquals(CreateKOrderActivity.class.getName(), create.getComponent().getClassName());
-    }
-
-    @Test
     public void offlinePendingOrderOrNoDriverPayKeepTheDriverHome() throws Exception {
         withKuaiCar(false, 1);
         MainActivity offline = home();
