@@ -36,7 +36,8 @@ import java.util.Map;
  * Api.URL_ROOT (and the map stand-in's place searches) at it, lets Robolectric boot DriverApplication, launches the manifest's launcher
  * activity and then, as the system would, each activity the app starts, printing each screen's
  * visible text. Taps are given as -Dstart.taps="同意,@login_phone=13900000001,登录": texts of views to
- * click, in order, @id to click the view with that id, ~id to slide it, and @id=text to type text into it ($sms:PHONE stands for
+ * click, in order, @id to click the view with that id, ~id to slide it, @id=text to type text into it, and #start
+ * to start the app again from its icon ($sms:PHONE stands for
  * the SMS code the stand-in last sent to PHONE, as the user reads it from the server's console).
  * Run: mvn -o test -Dtest=Start [-Dstart.taps=...] [-Dstart.seconds=30]
  */
@@ -47,6 +48,7 @@ public class Start {
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private String lastScreen = "";
     private BackendServer server;
+    private Intent launcher;
 
     @Test
     public void start() throws Exception {
@@ -62,7 +64,8 @@ public class Start {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0);
-        launch(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        launcher = new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        launch(new Intent(launcher));
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 20);
         while (System.currentTimeMillis() < end) {
             Thread.sleep(100);
@@ -140,7 +143,12 @@ public class Start {
         }
     }
 
-    private boolean tap(String text) {
+    private boolean tap(String text) throws ClassNotFoundException {
+        if (text.equals("#start")) {
+            // The user starts the app again from its icon; what it stored stays.
+            launch(new Intent(launcher));
+            return true;
+        }
         Activity top = top();
         if (top == null) return false;
         if (text.startsWith("@") || text.startsWith("~")) {
