@@ -109,6 +109,14 @@ public class PushTest extends HomeTest {
         assertTrue(sent("com.zalnonix.diandiandriver.FORCE_OFFLINE"));
     }
 
+    @Test
+    public void aLogUploadPushPutsTheLogsIntoTheBucket() throws Exception {
+        openHome();
+        push("log19", 19, "");
+        String key = "/upload/sjdd-oss-driver-" + driver.profile.get("loginUsername").getAsString() + "-";
+        assertTrue(idleUntil(20, () -> server.store.files.keySet().stream().anyMatch(k -> k.startsWith(key) && k.endsWith(".log"))));
+    }
+
     private static boolean sent(String action) {
         return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> action.equals(i.getAction()));
     }
