@@ -150,7 +150,7 @@ public class LoginTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         tap(verify, "重新获取");
         assertTrue(idleUntil(5, () -> !sent.equals(server.store.smsCodes.get(PHONE))));
-        assertTrue(screen(verify).contains("秒后重发"));
+        assertTrue(idleUntil(5, () -> screen(verify).contains("秒后重发")));
     }
 
     @Test
