@@ -58,14 +58,23 @@ public class CjzxJobsTest extends CjzxTest {
         }
     }
 
-    private static android.widget.ListView find(android.view.View v) {
-        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+    private static android.view.View find(android.view.View v, java.util.function.Predicate<android.view.View> p) {
+        if (p.test(v)) return v;
         if (!(v instanceof android.view.ViewGroup)) return null;
         for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.widget.ListView found = find(((android.view.ViewGroup) v).getChildAt(i));
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), p);
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Picks a choice of the showing pay sheet. */
+    private static void choose(String label) {
+        android.widget.ListView sheet = (android.widget.ListView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), v -> v instanceof android.widget.ListView);
+        for (int i = 0; i < sheet.getCount(); i++) {
+            if (label.equals(sheet.getItemAtPosition(i))) shadowOf(sheet).performItemClick(i);
+        }
     }
 
     @Test
@@ -169,13 +178,47 @@ public class CjzxJobsTest extends CjzxTest {
         assertTrue(idleUntil(5, () -> screen(a).contains("代付")));
         tap(a, "代付");
         assertTrue(idleUntil(5, () -> screen(a).contains("余额")));
-        android.widget.ListView sheet = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < sheet.getCount(); i++) {
-            if ("余额".equals(sheet.getItemAtPosition(i))) shadowOf(sheet).performItemClick(i);
-        }
+        choose("余额");
         assertTrue(idleUntil(5, () -> "支付成功".equals(toast())));
         assertEquals("0", order.get("payStatus").getAsString());
         assertEquals(80, wallet.money.doubleValue(), 0.001);
+    }
+
+    @Test
+    public void payingByAlipayOrWeChatLeavesTheOrderUnpaid() {
+        com.zalnonix.common.Preference.PreferenceImpl.getDriverPreference().putAll("getThirdPayList", List.of("2", "3"));
+        LineDispatchBean bean = dispatch(approvedLine(), 4);
+        JsonObject order = passenger(bean, 1, 60, "1", 4);
+        ToStartActivity a = toStart(bean);
+        String[][] ways = {{"支付宝", "支付失败"}, {"微信", "用户取消微信支付"}};
+        for (String[] way : ways) {
+            assertTrue(screen(a), idleUntil(5, () -> screen(a).contains("代付")));
+            tap(a, "代付");
+            assertTrue(idleUntil(5, () -> screen(a).contains(way[0])));
+            choose(way[0]);
+            assertTrue(way[1] + " / " + toast(), idleUntil(5, () -> way[1].equals(toast())));
+            assertEquals("1", order.get("payStatus").getAsString());
+            idleUntil(1, () -> false);
+        }
+    }
+
+    @Test
+    public void chatCallAndNavigateOpenTheirScreens() {
+        JsonObject o = cjzx.assignOrder(driverId, Store.DEFAULT_COMPANY, approvedLine().lineId,
+                System.currentTimeMillis() + 86_400_000L, 1, "13800000000", 60, "1");
+        ToStartOrderActivity.start(host(), RetrofitClient.Builder.getGson().fromJson(o, CJZXOrderBean.class), 0);
+        ToStartOrderActivity a = launch(ToStartOrderActivity.class, nextStarted());
+        assertTrue(screen(a), idleUntil(5, () -> screen(a).contains("[电话]")));
+        android.view.View phone = find(a.getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "电话".contentEquals(((android.widget.TextView) v).getText()));
+        ((android.view.ViewGroup) phone.getParent()).getChildAt(2).performClick();
+        assertEquals(com.zalnonix.diandiandriver.message.chat.ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(a, "电话");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
+        tap(a, "导航");
+        assertEquals(CJZXOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -99,7 +99,10 @@ public abstract class CjzxTest extends AppTest {
         return o;
     }
 
+    /** The latest toast's text, also of utilcode's toasts, whose text sits in their own view. */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        android.widget.TextView tv = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
