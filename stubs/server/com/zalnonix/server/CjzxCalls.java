@@ -36,6 +36,20 @@ final class CjzxCalls {
     }
 
     static void install(BackendServer s) {
+        // How an Alipay/WeChat payment of a passenger order ended: paid, or (paymentResult) not; other numbers go on.
+        for (String key : new String[]{"payment/paymentSuccess", "payment/paymentResult"}) {
+            BackendServer.Handler before = s.calls.get(key);
+            s.calls.put(key, c -> {
+                boolean paid = key.endsWith("Success");
+                JsonObject o = state(c).payOrders.remove(paid ? Call.field(c.obj(0), "orderNo") : c.str(0));
+                if (o == null) {
+                    if (before == null) throw new Fail(500, "支付单不存在");
+                    return before.handle(c);
+                }
+                if (paid) o.addProperty("payStatus", "0");
+                return null;
+            });
+        }
         s.calls.put("specialLineApi/getDriveLineList", CjzxCalls::driveLines);
         s.calls.put("specialLineApi/getSpecialLineListByDriver", CjzxCalls::applyLines);
         s.calls.put("specialLineApi/getCompanySpecialLineList", c -> lineList(c, false));
@@ -485,8 +499,10 @@ final class CjzxCalls {
             o.addProperty("paymentType", type);
             o.addProperty("realAmount", amount);
         } else if ("2".equals(type)) {
+            st.payOrders.put(payOrderNo, o);
             out.put("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount);
         } else if ("3".equals(type)) {
+            st.payOrders.put(payOrderNo, o);
             out.put("appid", "");
             out.put("prepayid", payOrderNo);
             out.put("noncestr", Long.toHexString(System.nanoTime()));

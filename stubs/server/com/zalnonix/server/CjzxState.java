@@ -89,6 +89,8 @@ public class CjzxState {
     public final Map<Long, Integer> tripDriver = new LinkedHashMap<>();
     /** Passenger orders (the app's CJZXOrderBean fields), by id. */
     public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    /** Alipay/WeChat pay numbers handed out for passenger orders, until the app reports how the payment ended. */
+    public final Map<String, JsonObject> payOrders = new LinkedHashMap<>();
 
     public synchronized long newId() {
         return nextId++;
