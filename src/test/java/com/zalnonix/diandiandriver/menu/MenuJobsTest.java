@@ -14,10 +14,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PlaceSource;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.ui.widget.text.SuperTextView;
 import com.zalnonix.diandiandriver.R;
@@ -33,6 +37,8 @@ import com.zalnonix.diandiandriver.menu.setting.provision.LawProvisionActivity;
 import com.zalnonix.diandiandriver.menu.setting.usercheck.UserCheckActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.BalanceActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.custom.AllBalanceActivity;
+import com.zalnonix.diandiandriver.utils.oss.OssBean;
+import com.zalnonix.diandiandriver.utils.oss.OssBeanDataSave;
 import com.zalnonix.server.MainCalls;
 import com.zalnonix.server.MenuCalls;
 import com.zalnonix.server.OrderCalls;
@@ -41,6 +47,7 @@ import com.zalnonix.server.Store;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -230,6 +237,52 @@ public class MenuJobsTest extends DriverTest {
         JsonObject f = MenuCalls.state(server.store).feedback.get(0);
         assertEquals("订单问题", f.get("feedbackCategoryValue").getAsString());
         assertEquals("乘客未付款", f.get("userFeedbackValue").getAsString());
+    }
+
+    @Test
+    public void feedbackUploadsItsPhotoThroughOssAndSendsItsUrl() throws Exception {
+        driver();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // as the home screen keeps uploadApi/getOSSSecurityToken's bucket and visit path
+        OssBeanDataSave oss = new OssBeanDataSave(app, OssBean.class.getName());
+        oss.put("sjdd-oss", "upload");
+        oss.put("https://sjdd-oss.oss-cn-shanghai.aliyuncs.com/", server.url() + "upload");
+        shadowOf(app).grantPermissions(com.zalnonix.common.constant.PermissionCode.STORAGEAND_CAMERA);
+        java.io.File photo = new java.io.File(app.getCacheDir(), "road.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        FeedbackActivity act = launch(FeedbackActivity.class);
+        awaitScreen(act, "[订单问题]");
+        ((RecyclerView) act.findViewById(R.id.rv_images)).getChildAt(0).performClick();
+        awaitScreen(act, "[从相册获取]");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // PictureSelector drops taps within 600ms of boot
+        pickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册获取");
+        idleUntil(3, () -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        LocalMedia picked = new LocalMedia(); // the gallery screen (not run here) answers the pick through the registered callback
+        picked.setPath(photo.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(Collections.singletonList(picked)));
+        assertTrue(idleUntil(15, () -> !screen(act).contains("[上传中...]")));
+        String key = server.store.files.keySet().stream().filter(k -> k.startsWith("/upload/")).findFirst().get();
+        assertEquals(7, server.store.files.get(key).bytes.length);
+        tap(act, "订单问题");
+        type(act, R.id.et_content, "路面有坑");
+        tap(act, "提交");
+        assertTrue(idleUntil(10, act::isFinishing));
+        assertEquals(server.url() + key.substring(1), MenuCalls.state(server.store).feedback.get(0).get("uploadImage").getAsString());
+    }
+
+    /** Taps the row showing this text in a list (an action sheet's items). */
+    private static boolean pickRow(android.view.View v, String text) {
+        if (v instanceof android.widget.ListView) {
+            android.widget.ListView list = (android.widget.ListView) v;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (text.equals(String.valueOf(list.getItemAtPosition(i)))) return list.performItemClick(list.getChildAt(i), i, i);
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (pickRow(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
