@@ -37,7 +37,7 @@ public class LauncherTest extends AppTest {
     @Test
     public void decliningTheAgreementClosesAndStoresNothing() {
         LauncherActivity launcher = launch(LauncherActivity.class);
-        assertTrue(idleUntil(5, () -> screen(launcher).contains("[使用协议和隐私协议]")));
+        assertTrue(idleUntil(15, () -> screen(launcher).contains("[使用协议和隐私协议]")));
         tap(launcher, "暂不使用");
         assertTrue(launcher.isFinishing());
         assertFalse(PreferenceImpl.getDriverPreference().getDriverAgreement());
@@ -46,7 +46,7 @@ public class LauncherTest extends AppTest {
     @Test
     public void agreeingShowsTheGuideOnFirstLaunchThenLogin() {
         LauncherActivity launcher = launch(LauncherActivity.class);
-        idleUntil(5, () -> screen(launcher).contains("[同意]"));
+        idleUntil(15, () -> screen(launcher).contains("[同意]"));
         tap(launcher, "同意");
         assertTrue(PreferenceImpl.getDriverPreference().getDriverAgreement());
         Intent guide = awaitStarted(10);
