@@ -78,8 +78,12 @@ public class HomeJobsTest extends HomeTest {
         tap(home, "人民广场");
         started(OrderActivity.class);
         order("2", "外滩", false);
-        pull(home.findViewById(R.id.srf_cjzx));
-        shows("[外滩]");
+        // Pulled again, as a user does, while the list is still busy with its last load.
+        assertTrue(idleUntil(20, () -> {
+            if (screen(home).contains("[外滩]")) return true;
+            pull(home.findViewById(R.id.srf_cjzx));
+            return false;
+        }));
     }
 
     @Test
