@@ -153,8 +153,10 @@ public abstract class AppTest {
 
     /** Taps the visible view showing this text (or its nearest clickable parent). */
     protected static void tap(Activity activity, String text) {
-        View target = find(top(activity), text);
-        if (target == null) throw new AssertionError("no visible \"" + text + "\" on: " + screen(activity));
+        List<View> found = new ArrayList<>();
+        find(top(activity), text, found);
+        if (found.isEmpty()) throw new AssertionError("no visible \"" + text + "\" on: " + screen(activity));
+        View target = found.get(0);
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
     }
@@ -176,7 +178,7 @@ public abstract class AppTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
-    private static void collect(View v, StringBuilder out) {
+    static void collect(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append('[').append(((TextView) v).getText()).append(']');
         if (v instanceof ViewGroup) {
@@ -184,15 +186,12 @@ public abstract class AppTest {
         }
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    /** Every visible view showing this text, in screen order. */
+    static void find(View v, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) found.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, found);
         }
-        return null;
     }
 }
