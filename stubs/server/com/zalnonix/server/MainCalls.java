@@ -62,8 +62,8 @@ public class MainCalls {
     /** Company settings the home screen reads (FatigueBean, CompanyConfigBean fields), one per company. */
     public static class CompanyConfig {
         public String rideCode = "1";
-        public String comNo = "0";
-        public String payName = "";
+        public String comNo = "1";
+        public String payName = "点点支付";
         public List<String> payChannels = new ArrayList<>(Arrays.asList("2", "3"));
         public String hotLine = "4000000000";
         public String safeRemind = "";

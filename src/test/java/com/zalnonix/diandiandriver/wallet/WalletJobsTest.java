@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.menu.DriverTest;
+import com.zalnonix.diandiandriver.menu.wallet.balance.BalanceActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.bail.BailActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.custom.AllBalanceActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.custom.CustomBalanceActivity;
@@ -86,6 +87,8 @@ public class WalletJobsTest extends DriverTest {
         assertTrue(screen(act).contains("[我的余额]"));
         tap(act, "点点支付");
         assertEquals(CustomBalanceActivity.class.getName(), startedClass(5));
+        tap(act, "我的余额");
+        assertEquals(BalanceActivity.class.getName(), startedClass(5));
     }
 
     @Test
