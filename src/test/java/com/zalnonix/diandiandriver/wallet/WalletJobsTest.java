@@ -101,6 +101,8 @@ public class WalletJobsTest extends DriverTest {
         assertEquals(CustomBalanceDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity log = open(detail);
         awaitScreen(log, "[充值]");
+        act.findViewById(R.id.tv_mingxi).performClick();
+        assertEquals(CustomBalanceDetailActivity.class.getName(), startedClass(5));
     }
 
     @Test

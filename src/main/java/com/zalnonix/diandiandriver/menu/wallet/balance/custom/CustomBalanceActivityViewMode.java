@@ -55,7 +55,7 @@ public class CustomBalanceActivityViewMode extends BaseViewModel<ActivityCustomB
     }
 
     public void detailClick() {
-
+        CustomBalanceDetailActivity.start(getmView().getmActivity());
     }
 
     public void getBalance() {
