@@ -356,6 +356,7 @@ public final class WalletCalls {
         r.addProperty("cardNo", cardNo);
         r.addProperty("bankName", Call.field(card, "bankName"));
         r.addProperty("auditStatus", "0");
+        r.addProperty("auditStatusName", "审核中");
         r.addProperty("auditOption", "");
         r.addProperty("createTime", System.currentTimeMillis());
         (custom ? w.customWithdrawLog : w.withdrawLog).add(r);

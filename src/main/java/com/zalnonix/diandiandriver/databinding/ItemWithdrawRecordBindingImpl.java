@@ -17,22 +17,30 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_create_time, 1);
-        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_reason, 2);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_create_time, 3);
+        sViewsWithIds.put(com.zalnonix.diandiandriver.R.id.tv_reason, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemWithdrawRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemWithdrawRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +99,10 @@ public class ItemWithdrawRecordBindingImpl extends ItemWithdrawRecordBinding  {
             mDirtyFlags = 0;
         }
         com.zalnonix.diandiandriver.menu.wallet.withdraw.record.bean.WithdrawRecordBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getAmount() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getAuditStatusName() : null);
+        }
     }
 
     // dirty flag

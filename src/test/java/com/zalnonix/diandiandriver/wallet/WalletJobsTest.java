@@ -215,12 +215,15 @@ public class WalletJobsTest extends DriverTest {
         Store.Account a = driver();
         WalletCalls.Wallet w = wallet(a, "100");
         JsonObject r = new JsonObject();
-        r.addProperty("auditOption", "审核中");
+        r.addProperty("amount", new BigDecimal("30.50"));
+        r.addProperty("auditStatusName", "已驳回");
+        r.addProperty("auditOption", "户名不符");
         r.addProperty("createTime", System.currentTimeMillis());
         w.customWithdrawLog.add(r);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), WithdrawRecordActivity.class).putExtra("isCustom", true);
         WithdrawRecordActivity act = launch(WithdrawRecordActivity.class, i);
-        awaitScreen(act, "[原因：审核中]");
+        awaitScreen(act, "[30.5][已驳回]");
+        assertTrue(screen(act).contains("[原因：户名不符]"));
     }
 
     @Test
