@@ -384,7 +384,8 @@ public final class OrderCalls {
 
     /**
      * [OrderStatusParams{id, paymentType}]: balance (15) and driver-paid (4) orders are paid at once; Alipay (2) and
-     * WeChat (3) answer a payment to finish in the app (payment/paymentSuccess).
+     * WeChat (3) answer a payment to finish in the app (payment/paymentSuccess). A balance payment puts the fare into
+     * the order's driver's account (money), logged as the driver's income.
      */
     private static Object pay(Call c) throws Fail {
         JsonObject p = c.obj(0);
@@ -404,6 +405,12 @@ public final class OrderCalls {
         answer.addProperty("amount", pay.amount);
         if (type.equals("4") || type.equals("15")) {
             paid(st, pay);
+            for (Store.Account a : c.store.accounts.values()) {
+                if (type.equals("15") && num(a.profile, "id") == num(o, "driverId")) {
+                    WalletCalls.WalletState w = WalletCalls.state(c.store);
+                    w.change(w.wallet(a), "money", BigDecimal.valueOf(pay.amount).setScale(2, RoundingMode.HALF_UP), "订单收入");
+                }
+            }
         } else if (type.equals("2")) {
             answer.addProperty("orderString", "out_trade_no=" + pay.payOrderNo + "&total_amount=" + pay.amount);
         } else {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.R;
@@ -22,7 +24,10 @@ import com.zalnonix.diandiandriver.menu.wallet.recharge.RechargeActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.choosebank.ChooseBankActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.record.WithdrawRecordActivity;
+import com.zalnonix.diandiandriver.order.bean.OrderBean;
+import com.zalnonix.diandiandriver.order.pay.OrderPayActivity;
 import com.zalnonix.server.MainCalls;
+import com.zalnonix.server.OrderCalls;
 import com.zalnonix.server.Store;
 import com.zalnonix.server.WalletCalls;
 
@@ -103,6 +108,30 @@ public class WalletJobsTest extends DriverTest {
         awaitScreen(log, "[充值]");
         act.findViewById(R.id.tv_mingxi).performClick();
         assertEquals(CustomBalanceDetailActivity.class.getName(), startedClass(5));
+    }
+
+    @Test
+    public void anOrderPaidFromThePassengersBalancePutsItsFareIntoTheDriversAccount() {
+        Store.Account a = driver();
+        JsonObject o = new JsonObject();
+        o.addProperty("orderStatus", "4");
+        o.addProperty("driverId", a.profile.get("id").getAsInt());
+        o.addProperty("orderTotalFee", 30);
+        o.addProperty("payStatus", "1");
+        o.addProperty("paymentType", "4");
+        o.addProperty("payerAccountType", "0");
+        OrderCalls.state(server.store).addOrder(o);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(OrderBean.class.getName(), new Gson().fromJson(o, OrderBean.class));
+        OrderPayActivity pay = launch(OrderPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("bundle", bundle));
+        slide(pay.findViewById(R.id.arrive_slide_sure));
+        awaitScreen(pay, "[30.0]");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pay_balance).performClick();
+        tap(pay, "确认支付");
+        awaitScreen(pay, "[支付成功]");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();  // Back closes the popup
+        awaitScreen(launch(BalanceActivity.class), "[30.00]");
+        awaitScreen(launch(CustomBalanceDetailActivity.class), "[订单收入]");
     }
 
     @Test
