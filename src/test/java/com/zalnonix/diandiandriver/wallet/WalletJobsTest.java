@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.PopupWindow;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.menu.DriverTest;
+import com.zalnonix.diandiandriver.menu.wallet.balance.BalanceActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.bail.BailActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.custom.AllBalanceActivity;
 import com.zalnonix.diandiandriver.menu.wallet.balance.custom.CustomBalanceActivity;
@@ -21,7 +24,10 @@ import com.zalnonix.diandiandriver.menu.wallet.recharge.RechargeActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.choosebank.ChooseBankActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.record.WithdrawRecordActivity;
+import com.zalnonix.diandiandriver.order.bean.OrderBean;
+import com.zalnonix.diandiandriver.order.pay.OrderPayActivity;
 import com.zalnonix.server.MainCalls;
+import com.zalnonix.server.OrderCalls;
 import com.zalnonix.server.Store;
 import com.zalnonix.server.WalletCalls;
 
@@ -86,6 +92,8 @@ public class WalletJobsTest extends DriverTest {
         assertTrue(screen(act).contains("[我的余额]"));
         tap(act, "点点支付");
         assertEquals(CustomBalanceActivity.class.getName(), startedClass(5));
+        tap(act, "我的余额");
+        assertEquals(BalanceActivity.class.getName(), startedClass(5));
     }
 
     @Test
@@ -98,6 +106,32 @@ public class WalletJobsTest extends DriverTest {
         assertEquals(CustomBalanceDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity log = open(detail);
         awaitScreen(log, "[充值]");
+        act.findViewById(R.id.tv_mingxi).performClick();
+        assertEquals(CustomBalanceDetailActivity.class.getName(), startedClass(5));
+    }
+
+    @Test
+    public void anOrderPaidFromThePassengersBalancePutsItsFareIntoTheDriversAccount() {
+        Store.Account a = driver();
+        JsonObject o = new JsonObject();
+        o.addProperty("orderStatus", "4");
+        o.addProperty("driverId", a.profile.get("id").getAsInt());
+        o.addProperty("orderTotalFee", 30);
+        o.addProperty("payStatus", "1");
+        o.addProperty("paymentType", "4");
+        o.addProperty("payerAccountType", "0");
+        OrderCalls.state(server.store).addOrder(o);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(OrderBean.class.getName(), new Gson().fromJson(o, OrderBean.class));
+        OrderPayActivity pay = launch(OrderPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class).putExtra("bundle", bundle));
+        slide(pay.findViewById(R.id.arrive_slide_sure));
+        awaitScreen(pay, "[30.0]");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pay_balance).performClick();
+        tap(pay, "确认支付");
+        awaitScreen(pay, "[支付成功]");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();  // Back closes the popup
+        awaitScreen(launch(BalanceActivity.class), "[30.00]");
+        awaitScreen(launch(CustomBalanceDetailActivity.class), "[订单收入]");
     }
 
     @Test
@@ -210,12 +244,15 @@ public class WalletJobsTest extends DriverTest {
         Store.Account a = driver();
         WalletCalls.Wallet w = wallet(a, "100");
         JsonObject r = new JsonObject();
-        r.addProperty("auditOption", "审核中");
+        r.addProperty("amount", new BigDecimal("30.50"));
+        r.addProperty("auditStatusName", "已驳回");
+        r.addProperty("auditOption", "户名不符");
         r.addProperty("createTime", System.currentTimeMillis());
         w.customWithdrawLog.add(r);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), WithdrawRecordActivity.class).putExtra("isCustom", true);
         WithdrawRecordActivity act = launch(WithdrawRecordActivity.class, i);
-        awaitScreen(act, "[原因：审核中]");
+        awaitScreen(act, "[30.5][已驳回]");
+        assertTrue(screen(act).contains("[原因：户名不符]"));
     }
 
     @Test
