@@ -4,6 +4,7 @@ package com.amap.api.services.core;
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
     public static final int CODE_AMAP_CLIENT_UNKNOWHOST_EXCEPTION = 1804;
+    public static final int CODE_AMAP_CLIENT_UNKNOWN_ERROR = 1900;
     public static final int CODE_AMAP_CLIENT_INVALID_PARAMETER = 1901;
     public static final int CODE_AMAP_ROUTE_FAIL = 3002;
 

@@ -29,7 +29,7 @@ public class MapUtils {
 
     public interface OnReGeoSearchListener {
         /**
-         * @param nearestPoi 最近的兴趣点，没有时为 null
+         * @param nearestPoi 半径内最近的兴趣点；没有时为 null，结果码也不为 1000
          */
         void onReGeoSearched(RegeocodeResult result, PoiItem nearestPoi, int code);
     }
@@ -56,7 +56,9 @@ public class MapUtils {
         search.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int code) {
-                listener.onReGeoSearched(result, nearestPoi(result), code);
+                PoiItem nearest = nearestPoi(result);
+                listener.onReGeoSearched(result, nearest, nearest == null && code == AMapException.CODE_AMAP_SUCCESS
+                        ? AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR : code);
             }
 
             @Override
