@@ -4,6 +4,7 @@
 package cn.bingoogolapple.photopicker.widget;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -16,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.util.ArrayList;
 
 public class BGASortableNinePhotoLayout extends RecyclerView {
@@ -90,7 +90,8 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 return;
             }
             String path = data.get(position);
-            photo.setImageURI(path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path));
+            if (path.startsWith("/")) photo.setImageBitmap(BitmapFactory.decodeFile(path));
+            else photo.setImageURI(Uri.parse(path));
             delete.setVisibility(VISIBLE);
             photo.setOnClickListener(v -> {
                 if (delegate != null) delegate.onClickNinePhotoItem(BGASortableNinePhotoLayout.this, v, position, path, data);

@@ -84,6 +84,10 @@ public abstract class AppTest {
         Field entries = Messenger.class.getDeclaredField("entries");
         entries.setAccessible(true);
         ((java.util.List<?>) entries.get(Messenger.getDefault())).clear();
+        // PictureSelector's double-tap guard keeps the time of the last tap, which the next test's clock starts behind.
+        Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
     }
 
     @Before
@@ -157,6 +161,21 @@ public abstract class AppTest {
         if (target == null) throw new AssertionError("no visible \"" + text + "\" on: " + screen(activity));
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+    }
+
+    /** Taps the row showing this text in a list (an action sheet's items). */
+    protected static boolean pickRow(android.view.View v, String text) {
+        if (v instanceof android.widget.ListView) {
+            android.widget.ListView list = (android.widget.ListView) v;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (text.equals(String.valueOf(list.getItemAtPosition(i)))) return list.performItemClick(list.getChildAt(i), i, i);
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (pickRow(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Drags a slider's thumb to the end, as a finger does. */

@@ -16,9 +16,7 @@ import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PlaceSource;
-import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.ServerPlaceSource;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -50,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.List;
 
 /** The driver menu: header and figures, order history, real-name check, owner registration, settings, feedback, provisions. */
 public class MenuJobsTest extends DriverTest {
@@ -139,14 +136,16 @@ public class MenuJobsTest extends DriverTest {
     }
 
     @Test
-    public void ownerRegistrationChecksStepOneAndSubmitsStepTwo() throws Exception {
+    public void ownerRegistrationTakesEachPhotoUploadsItAndSubmitsBothSteps() throws Exception {
         Store.Account a = driver();
-        locatedIn("上海市");
+        photosGoToTheStandIn();
+        placesOfTheStandIn();
+        deviceAt(30.2906, 120.2128); // at 杭州东站; the app itself knows no position yet
         OwnerRegisterActivity one = launch(OwnerRegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OwnerRegisterActivity.class).putExtra("from", "MainActivity"));
         tap(one, "我知道了");
         android.widget.TextView city = one.findViewById(R.id.edt_city);
-        assertTrue(idleUntil(10, () -> city.length() > 0 && !"请选择城市..".contentEquals(city.getText())));
+        assertTrue(idleUntil(10, () -> "杭州市".contentEquals(city.getText())));
         type(one, R.id.edt_owner_name, "王小明");
         type(one, R.id.edt_id_card, ID_CARD);
         tap(one, "下一步");
@@ -156,57 +155,99 @@ public class MenuJobsTest extends DriverTest {
         tap(one, "下一步");
         Intent next = awaitStarted(5);
         assertEquals(OwnerRegisterTwoActivity.class.getName(), next.getComponent().getClassName());
-        photosOnFile(a);
         Activity two = open(next);
+        int[] rows = {R.string.tip_upload_idcard_head, R.string.tip_upload_idcard_country, R.string.tip_upload_driver_licence,
+                R.string.tip_upload_self_photo, R.string.tip_upload_work_certificate};
+        for (int row : rows) {
+            String name = two.getString(row);
+            answerWithPhoto(() -> {
+                tap(two, name);
+                pickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), two.getString(R.string.tip_take_photo));
+            }, name + ".jpg");
+            assertTrue(name, idleUntil(15, () -> String.valueOf(rowPhoto(two, name).getTag(R.id.image_load_src)).startsWith(server.url())));
+        }
+        RecyclerView contract = two.findViewById(R.id.xrv);
+        answerWithPhoto(() -> ((android.view.ViewGroup) contract.getChildAt(0)).getChildAt(0).performClick(), "contract.jpg");
+        assertTrue(idleUntil(5, () -> contract.getAdapter().getItemCount() == 2));
         tap(two, "提交审核");
         assertToast(two.getString(R.string.please_agree_protocol));
         ((android.widget.CheckBox) two.findViewById(R.id.checkbox)).setChecked(true);
         tap(two, "提交审核");
         JsonObject[] cert = new JsonObject[1];
-        assertTrue(idleUntil(10, () -> (cert[0] = MenuCalls.state(server.store).certifications.get(PHONE)) != null));
+        assertTrue(idleUntil(15, () -> (cert[0] = MenuCalls.state(server.store).certifications.get(PHONE)) != null));
         assertEquals("0", cert[0].get("status").getAsString());
         assertEquals(ID_CARD, a.profile.get("driverIdcard").getAsString());
+        JsonObject license = a.profile.getAsJsonObject("driverLicense");
+        for (String key : new String[]{"cardPhotoFront", "cardPhotoBack", "driverLicense", "driverPhoto", "qualificationCertificate", "contractPhotos"}) {
+            assertTrue(key, server.store.files.containsKey("/" + license.get(key).getAsString().substring(server.url().length())));
+        }
+        assertTrue(idleUntil(5, () -> two.isFinishing() && one.isFinishing()));
     }
 
-    /** The device sees itself at a place of the given city (location permission granted, a GPS fix, the place known). */
-    private void locatedIn(String city) {
+    @Test
+    public void stepOneShowsTheNearestPlaceWithinTheRadiusOrAsksForThePositionAgain() {
+        driver();
+        placesOfTheStandIn(); // the app knows no position yet: none of the places is near it
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        OwnerRegisterActivity far = launch(OwnerRegisterActivity.class);
+        assertTrue(idleUntil(5, () -> shadowOf(lm).getLocationUpdateListeners().size() == 2));
+        assertEquals("请选择城市..", ((android.widget.TextView) far.findViewById(R.id.edt_city)).getText().toString());
+        com.amap.api.location.AMapLocation near = new com.amap.api.location.AMapLocation("lbs");
+        near.setLatitude(30.2910);
+        near.setLongitude(120.2130);
+        com.zalnonix.common.amap.LocationHelper.getInstance().setCurrentLocation(near);
+        OwnerRegisterActivity one = launch(OwnerRegisterActivity.class);
+        android.widget.TextView city = one.findViewById(R.id.edt_city);
+        assertTrue(idleUntil(10, () -> "杭州东站".contentEquals(city.getText())));
+    }
+
+    /** Location allowed; the map's places are those the stand-in holds. */
+    private void placesOfTheStandIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        PoiItem place = new PoiItem("1", new LatLonPoint(31.23, 121.47), "人民广场", "黄浦区");
-        place.setCityName(city);
-        com.amap.api.services.core.ServiceSettings.setPlaceSource(new PlaceSource() {
-            public List<PoiItem> around(LatLonPoint point, int radius) {
-                return Collections.singletonList(place);
-            }
+        com.amap.api.services.core.ServiceSettings.setPlaceSource(new ServerPlaceSource(server.url()));
+    }
 
-            public List<PoiItem> find(String keyword, String c) {
-                return Collections.emptyList();
-            }
-
-            public float drivingDistance(LatLonPoint from, LatLonPoint to) {
-                return -1;
-            }
-        });
+    /** The device's GPS has a fix at this point. */
+    private static void deviceAt(double lat, double lon) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.23);
-        fix.setLongitude(121.47);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
         fix.setTime(System.currentTimeMillis());
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(fix);
     }
 
-    /** The five certificate photos already uploaded, as a driver editing a refused registration has them. */
-    private void photosOnFile(Store.Account a) {
-        com.zalnonix.diandiandriver.menu.person.bean.PersonBean p = com.zalnonix.diandiandriver.database.DBHelper.getInstance().getLoginPerson(PHONE);
-        String[] urls = new String[5];
-        for (int i = 0; i < 5; i++) urls[i] = server.store.putFile("/upload/photo" + i + ".jpg", new byte[]{1, 2, 3}, "image/jpeg");
-        p.getDriverLicense().setCardPhotoFront(urls[0]);
-        p.getDriverLicense().setCardPhotoBack(urls[1]);
-        p.getDriverLicense().setDriverLicense(urls[2]);
-        p.getDriverLicense().setDriverPhoto(urls[3]);
-        p.getDriverLicense().setQualificationCertificate(urls[4]);
-        com.zalnonix.diandiandriver.database.DBHelper.getInstance().insertOrUpdatePersonal(p);
+    /** Uploads go to the stand-in, as the home screen keeps uploadApi/getOSSSecurityToken's bucket and visit path; camera allowed. */
+    private void photosGoToTheStandIn() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        OssBeanDataSave oss = new OssBeanDataSave(app, OssBean.class.getName());
+        oss.put("sjdd-oss", "upload");
+        oss.put("https://sjdd-oss.oss-cn-shanghai.aliyuncs.com/", server.url() + "upload");
+        shadowOf(app).grantPermissions(com.zalnonix.common.constant.PermissionCode.STORAGEAND_CAMERA);
+    }
+
+    /** Opens the camera or gallery and answers it, as its screen (not run here) does, with a new photo of this name. */
+    private static void answerWithPhoto(Runnable opens, String name) throws java.io.IOException {
+        Object before = SelectorProviders.getInstance().getSelectorConfig();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // PictureSelector drops taps within 600ms of the last
+        opens.run();
+        assertTrue(name, idleUntil(5, () -> SelectorProviders.getInstance().getSelectorConfig() != before
+                && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null));
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        LocalMedia shot = new LocalMedia();
+        shot.setPath(photo.getAbsolutePath());
+        shot.setFileName(name);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(Collections.singletonList(shot)));
+    }
+
+    /** The photo of the certificate row with this name. */
+    private static android.view.View rowPhoto(Activity activity, String name) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return ((android.view.View) found.get(0).getParent()).findViewById(R.id.iv_certificate);
     }
 
     @Test
@@ -242,12 +283,8 @@ public class MenuJobsTest extends DriverTest {
     @Test
     public void feedbackUploadsItsPhotoThroughOssAndSendsItsUrl() throws Exception {
         driver();
+        photosGoToTheStandIn();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        // as the home screen keeps uploadApi/getOSSSecurityToken's bucket and visit path
-        OssBeanDataSave oss = new OssBeanDataSave(app, OssBean.class.getName());
-        oss.put("sjdd-oss", "upload");
-        oss.put("https://sjdd-oss.oss-cn-shanghai.aliyuncs.com/", server.url() + "upload");
-        shadowOf(app).grantPermissions(com.zalnonix.common.constant.PermissionCode.STORAGEAND_CAMERA);
         java.io.File photo = new java.io.File(app.getCacheDir(), "road.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         FeedbackActivity act = launch(FeedbackActivity.class);
@@ -268,21 +305,6 @@ public class MenuJobsTest extends DriverTest {
         tap(act, "提交");
         assertTrue(idleUntil(10, act::isFinishing));
         assertEquals(server.url() + key.substring(1), MenuCalls.state(server.store).feedback.get(0).get("uploadImage").getAsString());
-    }
-
-    /** Taps the row showing this text in a list (an action sheet's items). */
-    private static boolean pickRow(android.view.View v, String text) {
-        if (v instanceof android.widget.ListView) {
-            android.widget.ListView list = (android.widget.ListView) v;
-            for (int i = 0; i < list.getCount(); i++) {
-                if (text.equals(String.valueOf(list.getItemAtPosition(i)))) return list.performItemClick(list.getChildAt(i), i, i);
-            }
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (pickRow(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
