@@ -135,6 +135,11 @@ public abstract class HomeTest extends AppTest {
 
     protected void goOnline(String carName, int type) throws Exception {
         approvedCar(carName, type);
+        goOnlineWith(carName);
+    }
+
+    /** Home open, slide, pick the approved car of this name (plate 沪A12345), 出车. */
+    protected void goOnlineWith(String carName) throws Exception {
         openHome();
         slide(home.findViewById(R.id.btn_online));
         SelectionCarActivity selection = launch(SelectionCarActivity.class, started(SelectionCarActivity.class));

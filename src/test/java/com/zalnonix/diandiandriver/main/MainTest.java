@@ -11,8 +11,10 @@ import com.google.gson.JsonObject;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.main.selectioncar.SelectionCarActivity;
 import com.zalnonix.diandiandriver.menu.person.ownerregister.OwnerRegisterActivity;
+import com.zalnonix.diandiandriver.menu.setting.carmanager.addcar.AddCarActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the home screen, going online and offline. */
@@ -57,6 +59,32 @@ public class MainTest extends HomeTest {
         mainState().addCar(driver, new JsonObject());
         slide(home.findViewById(R.id.btn_online));
         assertTrue(idleUntil(10, () -> "没有通过审核的车辆".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aCarAddedInTheFormGoesOnlineOnceThePlatformApprovesIt() throws Exception {
+        AddCarActivity form = launch(AddCarActivity.class);
+        choose(form, "车辆品牌", "大众", "朗逸");
+        choose(form, "车辆颜色", "白色");
+        choose(form, "请输入车牌号", "沪");
+        ((android.widget.TextView) form.findViewById(R.id.edt_input_car_plate)).setText("a12345");
+        choose(form, "车辆类型", "快车", "快车");
+        choose(form, "核载人数", "5");
+        tap(form, "注册日期");
+        tap(form, "确定");
+        tap(form, "提交");
+        assertTrue(idleUntil(10, form::isFinishing));
+        mainState().auditCar(driver, serverDriver().cars.get(0).get("id").getAsInt(), true);
+        goOnlineWith("快车");
+    }
+
+    /** Taps the form's row and picks the items on the sheets it opens, one after the other. */
+    private static void choose(android.app.Activity form, String row, String... items) {
+        tap(form, row);
+        for (String item : items) {
+            assertTrue(item, idleUntil(5, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && pickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item)));
+        }
     }
 
     @Test
