@@ -106,7 +106,8 @@ final class StartCalls {
         useSmsCode(c, phone, Call.field(p, "verifyCode", "smsCode", "code"));
         Store.Account a = c.store.addAccount(phone, pwd, Store.DEFAULT_COMPANY);
         a.profile.addProperty("cityCode", city);
-        a.profile.addProperty("driverNickname", orEmpty(Call.field(p, "nickName")));
+        String nickName = Call.field(p, "nickName");
+        if (nickName != null && !nickName.isEmpty()) a.profile.addProperty("driverNickname", nickName);
         a.profile.addProperty("driverHeader", orEmpty(Call.field(p, "headImgUrl", "headImgurl")));
         a.profile.addProperty("driverSex", orEmpty(Call.field(p, "sex")));
         a.profile.addProperty("unionId", orEmpty(Call.field(p, "unionId")));

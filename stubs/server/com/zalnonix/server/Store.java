@@ -116,7 +116,7 @@ public class Store {
         a.profile.addProperty("loginUsername", phone);
         a.profile.addProperty("driverTelephone", phone);
         a.profile.addProperty("driverName", "");
-        a.profile.addProperty("driverNickname", "");
+        a.profile.addProperty("driverNickname", phone);
         a.profile.addProperty("driverIdcard", "");
         a.profile.addProperty("driverStatus", "1");
         a.profile.add("driverLicense", new JsonObject());

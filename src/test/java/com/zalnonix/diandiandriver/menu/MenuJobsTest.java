@@ -70,13 +70,11 @@ public class MenuJobsTest extends DriverTest {
     @Test
     public void menuShowsTheDriverAndHisFigures() {
         Store.Account a = driver();
-        a.profile.addProperty("driverNickname", "老王");
-        remember(a);
         order(a, "5");
         MineActivity mine = launch(MineActivity.class);
         awaitScreen(mine, "[1单]");
-        assertTrue(screen(mine).contains("老王"));
-        tap(mine, "老王");
+        assertTrue(screen(mine).contains("[139****0001]")); // a phone sign-up's nickname is its phone
+        tap(mine, "139****0001");
         assertEquals(PersonEditActivity.class.getName(), startedClass(3));
         assertTrue(mine.isFinishing());
     }
