@@ -292,7 +292,7 @@ public class MainCalls {
         return null;
     }
 
-    private static void closeSession(Driver d) {
+    static void closeSession(Driver d) {
         if (d.onlineSince == null) return;
         long now = System.currentTimeMillis();
         d.onlineSeconds.merge(day(now), (now - d.onlineSince) / 1000, Long::sum);

@@ -17,6 +17,8 @@ import java.util.Map;
 /**
  * {@code POST /passenger/order} with form fields start, end, price (and optionally phone, startLat, startLng, endLat,
  * endLng) places an order and pushes it to the driver's app running in this JVM; answers the order JSON.
+ * {@code POST /platform/driver/offline} and {@code POST /platform/driver/freeze} with phone take the driver offline and
+ * end his session (a frozen account logs in no more) and push messageType 13 or 20 to the app.
  */
 public class PushCalls {
 
@@ -64,6 +66,27 @@ public class PushCalls {
                 ex.close();
             }
         });
+        s.route("/platform/driver/offline", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "13", false)));
+        s.route("/platform/driver/freeze", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "20", true)));
+    }
+
+    /** The platform takes the driver off the road: offline, logged out, frozen if asked, and told by a push of this type. */
+    private static String kick(Store store, String phone, String type, boolean freeze) throws BackendServer.Fail {
+        Store.Account a = store.accounts.get(phone);
+        if (a == null) throw new BackendServer.Fail(404, "该手机号未注册");
+        MainCalls.Driver d = MainCalls.state(store).driver(a);
+        d.onlineCarId = null;
+        MainCalls.closeSession(d);
+        a.profile.addProperty("driverStatus", "1");
+        store.sessions.remove(a.token);
+        a.token = null;
+        a.frozen |= freeze;
+        JsonObject message = new JsonObject();
+        message.addProperty("id", (freeze ? "freeze-" : "offline-") + System.nanoTime());
+        message.addProperty("messageType", type);
+        message.addProperty("content", "");
+        deliver(message.toString());
+        return "ok";
     }
 
     /** The car of the first driver who is online (MainCalls' state), or null. */

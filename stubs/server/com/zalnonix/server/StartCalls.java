@@ -131,6 +131,7 @@ final class StartCalls {
         Store.Account a = c.store.accounts.get(Call.field(p, "loginName", "phone", "mobile"));
         if (a == null) throw new Fail(500, "该手机号未注册");
         if (!a.password.equals(Call.field(p, "password", "pwd"))) throw new Fail(500, "密码错误");
+        if (a.frozen) throw new Fail(500, "您的账号已被冻结");
         return c.store.login(a);
     }
 

@@ -24,6 +24,8 @@ public class Store {
         public String password;
         public String payPassword;
         public String token;
+        /** Frozen by the platform: log-in is refused. */
+        public boolean frozen;
         public final JsonObject profile = new JsonObject();
 
         Account(String phone) {

@@ -27,10 +27,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-
-import cn.jpush.android.api.JPushDelivery;
 
 /** Log in, sign up, forgotten password, pay password and forced offline, as a driver does them. */
 public class LoginTest extends AppTest {
@@ -84,16 +86,37 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void forcedOfflineAndFrozenPushesLogOutAndOpenLogin() {
+    public void thePlatformForcingOfflineOrFreezingLandsTheDeviceOnLoginAndAFrozenAccountLogsInNoMore() throws Exception {
         loggedIn(PHONE, "password1");
-        JPushDelivery.deliverMessage(RuntimeEnvironment.getApplication(), "{\"id\":\"p1\",\"messageType\":\"13\",\"content\":\"\"}");
+        platform("offline");
         assertEquals(LoginMainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
         assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
         assertTrue(ShadowToast.showedToast("您的账号已在其他设备登录，请重新登录"));
-        PreferenceImpl.getDriverPreference().setIsLogin(true);
-        JPushDelivery.deliverMessage(RuntimeEnvironment.getApplication(), "{\"id\":\"p2\",\"messageType\":\"20\"}");
+        LoginMainActivity login = launch(LoginMainActivity.class);
+        type(login, R.id.login_phone, PHONE);
+        type(login, R.id.login_psw, "password1");
+        tap(login, "登录");
+        assertEquals(MainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
+        platform("freeze");
         assertEquals(LoginMainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
         assertTrue(ShadowToast.showedToast("您的账号已被冻结"));
+        login = launch(LoginMainActivity.class);
+        type(login, R.id.login_phone, PHONE);
+        type(login, R.id.login_psw, "password1");
+        tap(login, "登录");
+        assertTrue(idleUntil(5, () -> "您的账号已被冻结".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(PreferenceImpl.getDriverPreference().getIsLogin());
+    }
+
+    /** The platform's request about the driver (offline, freeze), as an operator sends it while the device runs. */
+    private void platform(String action) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "platform/driver/" + action).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("phone=" + PHONE).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 
     @Test
