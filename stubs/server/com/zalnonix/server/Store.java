@@ -24,6 +24,8 @@ public class Store {
         public String password;
         public String payPassword;
         public String token;
+        /** Frozen by the platform: log-in is refused. */
+        public boolean frozen;
         public final JsonObject profile = new JsonObject();
 
         Account(String phone) {
@@ -116,7 +118,7 @@ public class Store {
         a.profile.addProperty("loginUsername", phone);
         a.profile.addProperty("driverTelephone", phone);
         a.profile.addProperty("driverName", "");
-        a.profile.addProperty("driverNickname", "");
+        a.profile.addProperty("driverNickname", phone);
         a.profile.addProperty("driverIdcard", "");
         a.profile.addProperty("driverStatus", "1");
         a.profile.add("driverLicense", new JsonObject());
