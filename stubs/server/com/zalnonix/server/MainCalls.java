@@ -76,7 +76,7 @@ public class MainCalls {
         /** Minutes of the forced rest. */
         public int restMinutes = 20;
         public String fatigueTips = "您已连续驾驶较长时间，请注意休息";
-        public int driverPayFlag = 2;
+        public int driverPayFlag = 1;
         public int heatMapFlag = 1;
         public int balancePayFlag = 1;
         public int faceCheckFlag = 0;
