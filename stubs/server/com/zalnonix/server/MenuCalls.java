@@ -415,7 +415,7 @@ public class MenuCalls {
         car.addProperty("carColorName", color);
         car.addProperty("carPlateAbbreviation", Integer.parseInt(text(p, "carPlateAbbreviation")));
         car.addProperty("carPlateAbbreviationName", plate);
-        car.addProperty("carPlateNo", plate + plateNo);
+        car.addProperty("carPlateNo", plateNo);
         car.addProperty("seatingCapacity", seats);
         car.addProperty("carRegisterDate", date);
         car.addProperty("carRegisterType", service.serviceType);
