@@ -219,17 +219,18 @@ public final class OrderCalls {
         return order.get("id").getAsInt();
     }
 
-    /** [driverId, "0"]: the driver's running orders and the company's orders nobody took yet (reservations aside). */
+    /**
+     * [driverId, "0"]: the driver's own running orders, taken or created by the driver (reservations aside); an order
+     * nobody took stays with the platform.
+     */
     private static Object queryOrdering(Call c) throws Fail {
         int driverId = c.arg(0).getAsInt();
-        long company = companyOf(c, driverId);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : state(c).orders.values()) {
             String st = Call.field(o, "orderStatus");
-            long d = num(o, "driverId");
-            boolean mine = d == driverId;
+            boolean mine = num(o, "driverId") == driverId;
             if ("1".equals(st) && "1".equals(Call.field(o, "appointmentFlag"))) continue; // untaken reservations: getAppointmentOrder
-            if ("1".equals(st) && (mine || (d == 0 && num(o, "companyId") == company))) list.add(o);
+            if ("1".equals(st) && mine) list.add(o);
             else if (mine && ("2".equals(st) || "7".equals(st) || "3".equals(st) || "8".equals(st))) list.add(o);
             else if (mine && "4".equals(st) && !"2".equals(Call.field(o, "payStatus"))
                     && ("4".equals(Call.field(o, "paymentType")) || "0".equals(Call.field(o, "payerAccountType")))) list.add(o);
@@ -637,13 +638,6 @@ public final class OrderCalls {
 
     private static int driverId(Call c) throws Fail {
         return (int) num(c.account().profile, "id");
-    }
-
-    private static long companyOf(Call c, int driverId) {
-        for (Store.Account a : c.store.accounts.values()) {
-            if (num(a.profile, "id") == driverId) return num(a.profile, "companyId");
-        }
-        return Store.DEFAULT_COMPANY;
     }
 
     private static Object companyNumber(Call c, int companyId, String key, double def) {

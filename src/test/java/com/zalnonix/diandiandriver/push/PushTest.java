@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.main.HomeTest;
@@ -68,11 +71,24 @@ public class PushTest extends HomeTest {
     }
 
     @Test
-    public void theTakeScreenClosesWhenTheCountdownRunsOut() throws Exception {
+    public void anOrderLeftToRunOutStaysWithThePlatformAndTheNextReachesTheTakeScreen() throws Exception {
         OrderTakeActivity take = dispatched();
         assertTrue(idleUntil(40, take::isFinishing));
         JsonObject held = server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1);
         assertEquals("1", held.get("orderStatus").getAsString());
+        // back on the home screen, its list loads again
+        int[] loads = {0};
+        ((RecyclerView) home.findViewById(R.id.xrv)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+        ((SmartRefreshLayout) home.findViewById(R.id.srf_cjzx)).autoRefresh();
+        assertTrue(idleUntil(10, () -> loads[0] > 0));
+        placeOrder("静安寺", "浦东机场", "88");
+        OrderTakeActivity next = launch(OrderTakeActivity.class, started(OrderTakeActivity.class));
+        assertTrue(screen(next), screen(next).contains("静安寺"));
     }
 
     @Test
