@@ -17,8 +17,8 @@ import com.zalnonix.server.BackendServer.Fail;
 /**
  * Orders and their states (orderApi), fares by the company's tariffs (productApi/getPriceInfo, tariffs kept by
  * CreateState), waiting time, order payments (orderPay4New, payment/paymentSuccess), evaluations and their tags
- * (appraiseApi), the driver's order figures and history, the driver's track (fixes kept by MainCalls) and the chat
- * lines of an order.
+ * (appraiseApi), the driver's order figures and history, the driver's track (fixes kept by MainCalls), the chat
+ * lines of an order and the company's common chat phrases.
  * Orders are kept as JSON objects with OrderBean's field names; params objects are read by their wire names.
  */
 public final class OrderCalls {
@@ -51,7 +51,10 @@ public final class OrderCalls {
         final List<JsonObject> appraiseTags = new ArrayList<>();
         /** orderId -> [sum seconds, running since ms or 0]. */
         final Map<Integer, long[]> waits = new LinkedHashMap<>();
+        /** chatId (the order number) -> its messages {chatId, content, sendId, sendTime}, oldest first. */
         final Map<String, List<JsonObject>> chats = new LinkedHashMap<>();
+        /** The common phrases the chat screen offers, each {id, companyId, content}. */
+        final List<JsonObject> phrases = new ArrayList<>();
         /** The driver actions the app captured (accessSystem/accoutCapture), oldest first. */
         public final List<JsonObject> actions = new ArrayList<>();
         /** The company's percentage of an order's real amount (pay detail). */
@@ -63,6 +66,24 @@ public final class OrderCalls {
             String[][] tags = {{"5", "乘客很准时"}, {"5", "礼貌热情"}, {"5", "沟通顺畅"}, {"4", "比较准时"}, {"4", "态度友好"},
                     {"3", "表现一般"}, {"2", "上车迟到"}, {"2", "态度一般"}, {"1", "迟到严重"}, {"1", "态度恶劣"}};
             for (String[] t : tags) addAppraiseTag("0", Integer.parseInt(t[0]), t[1]);
+            for (String p : new String[]{"我已到达上车点", "马上就到，请稍等", "请到路边等候"}) {
+                JsonObject phrase = new JsonObject();
+                phrase.addProperty("id", phrases.size() + 1);
+                phrase.addProperty("companyId", Store.DEFAULT_COMPANY);
+                phrase.addProperty("content", p);
+                phrases.add(phrase);
+            }
+        }
+
+        /** Keeps a message of an order's chat (sendId: the driver's id or the passenger's member id). */
+        JsonObject addChat(String chatId, String sendId, String content) {
+            JsonObject m = new JsonObject();
+            m.addProperty("chatId", chatId);
+            m.addProperty("content", content);
+            m.addProperty("sendId", sendId);
+            m.addProperty("sendTime", System.currentTimeMillis());
+            chats.computeIfAbsent(chatId, k -> new ArrayList<>()).add(m);
+            return m;
         }
 
         /** Keeps an order: id and orderNo given when missing, status "1" by default. Returns it. */
@@ -180,6 +201,8 @@ public final class OrderCalls {
         s.calls.put("payment/paymentSuccess", OrderCalls::paymentSuccess);
         s.calls.put("payment/paymentResult", OrderCalls::paymentResult);
         s.calls.put("chatLogApi/saveChat", OrderCalls::saveChat);
+        s.calls.put("chatLogApi/getChatLogList", OrderCalls::chatLog);
+        s.calls.put("commonChatApi/getCommonChatDTOInfo", OrderCalls::phrases);
         s.calls.putIfAbsent("accessSystem/accoutCapture", c -> {
             state(c).actions.add(c.obj(0));
             return null;
@@ -619,13 +642,24 @@ public final class OrderCalls {
     private static Object saveChat(Call c) throws Fail {
         String content = c.str(1);
         if (content == null || content.trim().isEmpty()) throw new Fail(500, "请输入消息");
-        JsonObject m = new JsonObject();
-        m.addProperty("chatId", c.str(0));
-        m.addProperty("content", content);
-        m.addProperty("sendId", String.valueOf(driverId(c)));
-        m.addProperty("sendTime", System.currentTimeMillis());
-        state(c).chats.computeIfAbsent(c.str(0), k -> new ArrayList<>()).add(m);
+        state(c).addChat(c.str(0), String.valueOf(driverId(c)), content);
         return null;
+    }
+
+    /** [ChatParams{chatId}]: the messages of the order's chat, oldest first. */
+    private static Object chatLog(Call c) {
+        List<JsonObject> chat = state(c).chats.get(Call.field(c.obj(0), "chatId"));
+        return chat == null ? new ArrayList<>() : new ArrayList<>(chat);
+    }
+
+    /** [ChatDtParams{companyId}]: the company's common phrases. */
+    private static Object phrases(Call c) {
+        long company = num(c.obj(0), "companyId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : state(c).phrases) {
+            if (num(p, "companyId") == company) list.add(p);
+        }
+        return list;
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
-// Stand-in for the app's backend server: what the platform does when a passenger places an order. The order is
-// kept in the server's state and dispatched to the online driver as the push server would: a JPush custom message
-// (messageType 1, the order JSON as content), handed to the app through the JPush client stand-in.
+// Stand-in for the app's backend server: what the platform does when a passenger places an order or writes to the
+// driver. The order (or message) is kept in the server's state and pushed to the online driver as the push server
+// would: a JPush custom message (messageType 1 with the order JSON, 14 with the chat message as content), handed to
+// the app through the JPush client stand-in.
 package com.zalnonix.server;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,8 @@ import java.util.Map;
 /**
  * {@code POST /passenger/order} with form fields start, end, price (and optionally phone, startLat, startLng, endLat,
  * endLng) places an order and pushes it to the driver's app running in this JVM; answers the order JSON.
+ * {@code POST /passenger/chat} with form fields orderNo, content: the order's passenger writes to the driver; the
+ * message is kept in the order's chat and pushed; answers the message JSON.
  */
 public class PushCalls {
 
@@ -49,11 +52,7 @@ public class PushCalls {
                     JsonObject driver = s.store.accounts.get(car.get("driverTelephone").getAsString()).profile;
                     order = orders.addOrder(newOrder(form, car, driver.get("companyId").getAsInt()));
                     s.store.area(PushState.class, PushState::new).orders.put(order.get("id").getAsInt(), order);
-                    JsonObject message = new JsonObject();
-                    message.addProperty("id", "dispatch-" + order.get("orderNo").getAsString());
-                    message.addProperty("messageType", "1");
-                    message.addProperty("content", order.toString());
-                    push = message.toString();
+                    push = message("dispatch-" + order.get("orderNo").getAsString(), "1", order);
                 }
                 BackendServer.log("passenger order " + order);
                 deliver(push);
@@ -64,6 +63,47 @@ public class PushCalls {
                 ex.close();
             }
         });
+        s.route("/passenger/chat", ex -> {
+            try {
+                if (!ex.getRequestMethod().equals("POST")) {
+                    answer(ex, 405, "");
+                    return;
+                }
+                Map<String, String> form = form(ex);
+                String orderNo = form.get("orderNo");
+                if (empty(orderNo) || empty(form.get("content"))) {
+                    answer(ex, 400, "orderNo and content are required");
+                    return;
+                }
+                JsonObject chat;
+                String push;
+                synchronized (s.store) {
+                    OrderCalls.State orders = s.store.area(OrderCalls.State.class, OrderCalls.State::new);
+                    JsonObject order = orders.findOrderByNo(orderNo);
+                    if (order == null) {
+                        answer(ex, 404, "订单不存在");
+                        return;
+                    }
+                    chat = orders.addChat(orderNo, String.valueOf(OrderCalls.num(order, "memberId")), form.get("content"));
+                    push = message("chat-" + orderNo + "-" + orders.chats.get(orderNo).size(), "14", chat);
+                }
+                deliver(push);
+                answer(ex, 200, chat.toString());
+            } catch (RuntimeException e) {
+                answer(ex, 400, String.valueOf(e.getMessage()));
+            } finally {
+                ex.close();
+            }
+        });
+    }
+
+    /** A JPush custom message of this type with the object's JSON as its content. */
+    private static String message(String id, String type, JsonObject content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", id);
+        message.addProperty("messageType", type);
+        message.addProperty("content", content.toString());
+        return message.toString();
     }
 
     /** The car of the first driver who is online (MainCalls' state), or null. */

@@ -13,20 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for activity_chat_foot: the message input and send button under the chat list.
+ * Binding for activity_chat_foot: the common phrases, the message input and send button under the chat list.
  */
 public abstract class ActivityChatFootBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText etContent;
 
   @NonNull
+  public final android.widget.LinearLayout llPhrases;
+
+  @NonNull
   public final android.widget.TextView tvSend;
 
   protected ActivityChatFootBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etContent,
+      android.widget.LinearLayout llPhrases,
       android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
+    this.llPhrases = llPhrases;
     this.tvSend = tvSend;
   }
 

@@ -22,20 +22,22 @@ public class ActivityChatFootBindingImpl extends ActivityChatFootBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.et_content, 1);
-    sViewsWithIds.put(R.id.tv_send, 2);
+    sViewsWithIds.put(R.id.ll_phrases, 1);
+    sViewsWithIds.put(R.id.et_content, 2);
+    sViewsWithIds.put(R.id.tv_send, 3);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityChatFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityChatFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.EditText) bindings[1]
-      , (android.widget.TextView) bindings[2]
+      , (android.widget.EditText) bindings[2]
+      , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

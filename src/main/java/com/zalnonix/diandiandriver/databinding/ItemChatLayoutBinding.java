@@ -13,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonix.diandiandriver.R;
 
 /**
- * Binding for item_chat_layout. No present code reaches its views, so it maps only the root.
+ * Binding for item_chat_layout: one common phrase of the chat screen.
  */
 public abstract class ItemChatLayoutBinding extends ViewDataBinding {
-  protected ItemChatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ItemChatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.diandiandriver.R;
+import com.zalnonix.diandiandriver.databinding.ItemChatClientBinding;
+import com.zalnonix.diandiandriver.databinding.ItemChatDriverBinding;
+import com.zalnonix.diandiandriver.message.chat.ChatActivity;
 import com.zalnonix.diandiandriver.main.HomeTest;
 import com.zalnonix.diandiandriver.order.OrderActivity;
 import com.zalnonix.diandiandriver.order.take.OrderTakeActivity;
@@ -28,19 +34,23 @@ import java.nio.charset.StandardCharsets;
 
 import cn.jpush.android.api.JPushDelivery;
 
-/** Issue 8: push messages reach the app as the SDK hands them over; the take-order screen. */
+/** Issue 8: push messages reach the app as the SDK hands them over; the take-order screen; issue 21: the chat screen. */
 public class PushTest extends HomeTest {
 
-    /** A passenger places an order: the platform's one plain request. */
-    private JsonObject placeOrder(String start, String end, String price) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "passenger/order").openConnection();
+    /** What a passenger does: one of the platform's plain requests. */
+    private JsonObject passenger(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "passenger/" + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {
-            out.write(("start=" + start + "&end=" + end + "&price=" + price).getBytes(StandardCharsets.UTF_8));
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, http.getResponseCode());
         return com.google.gson.JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private JsonObject placeOrder(String start, String end, String price) throws Exception {
+        return passenger("order", "start=" + start + "&end=" + end + "&price=" + price);
     }
 
     private static void push(String id, int type, String content) {
@@ -89,6 +99,35 @@ public class PushTest extends HomeTest {
         placeOrder("静安寺", "浦东机场", "88");
         OrderTakeActivity next = launch(OrderTakeActivity.class, started(OrderTakeActivity.class));
         assertTrue(screen(next), screen(next).contains("静安寺"));
+    }
+
+    /** The chat rows as the driver sees them: the passenger's and the driver's. */
+    private static String rows(ChatActivity chat) {
+        StringBuilder out = new StringBuilder();
+        RecyclerView list = chat.findViewById(R.id.xrv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            out.append(row instanceof ItemChatClientBinding ? "[乘客:" + ((ItemChatClientBinding) row).tvContent.getText()
+                    : "[司机:" + ((ItemChatDriverBinding) row).tvContent.getText()).append(']');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void theChatShowsTheConversationSendsTextAndPhrasesAndThePassengersReplyArrives() throws Exception {
+        goOnline("快车");
+        String orderNo = placeOrder("人民广场", "虹桥火车站", "35.5").get("orderNo").getAsString();
+        passenger("chat", "orderNo=" + orderNo + "&content=我在路口");
+        ChatActivity.start(home, "乘客", "0", orderNo, "1"); // as the order screen opens it: the order's memberId, companyId
+        ChatActivity chat = launch(ChatActivity.class, started(ChatActivity.class));
+        assertTrue(idleUntil(10, () -> rows(chat).equals("[乘客:我在路口]") && screen(chat).contains("[马上就到，请稍等]")));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("好的");
+        tap(chat, "发送");
+        assertTrue(idleUntil(10, () -> rows(chat).equals("[乘客:我在路口][司机:好的]")));
+        tap(chat, "马上就到，请稍等");
+        assertTrue(idleUntil(10, () -> rows(chat).endsWith("[司机:好的][司机:马上就到，请稍等]")));
+        passenger("chat", "orderNo=" + orderNo + "&content=谢谢");
+        assertTrue(idleUntil(10, () -> rows(chat).endsWith("[司机:马上就到，请稍等][乘客:谢谢]")));
     }
 
     @Test
