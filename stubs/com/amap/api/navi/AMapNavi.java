@@ -1,10 +1,14 @@
 // Stands in for the AMap navigation SDK (com.amap.api.navi.AMapNavi): a navigation engine without AMap's
 // servers. A driving route is the given points joined by straight lines, its length their straight-line
-// distance and its time that length at a plain 40 km/h; starting and stopping navigation, aimless mode and the
-// inner voice only keep state. Listeners are answered on the main looper.
+// distance and its time that length at a plain 40 km/h; GPS navigation reports the device's fixes (Android's
+// LocationManager) as its locations; aimless mode and the inner voice only keep state. Listeners are answered on
+// the main looper.
 package com.amap.api.navi;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +20,7 @@ import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.enums.PathPlanningErrCode;
 import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -37,8 +42,11 @@ public class AMapNavi {
     private int aimlessMode;
     private boolean useInnerVoice = true;
     private boolean speaking = true;
+    private final LocationManager gps;
+    private final LocationListener follow = this::follow;
 
-    private AMapNavi() {
+    private AMapNavi(Context context) {
+        gps = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public static synchronized AMapNavi getInstance(Context context) throws AMapException {
@@ -46,7 +54,7 @@ public class AMapNavi {
             throw new AMapException("context is null");
         }
         if (instance == null) {
-            instance = new AMapNavi();
+            instance = new AMapNavi(context.getApplicationContext());
         }
         return instance;
     }
@@ -54,6 +62,7 @@ public class AMapNavi {
     public static synchronized void destroy() {
         if (instance != null) {
             instance.main.removeCallbacksAndMessages(null);
+            instance.gps.removeUpdates(instance.follow);
             instance.listeners.clear();
             instance.routeWatchers.clear();
             instance = null;
@@ -160,11 +169,32 @@ public class AMapNavi {
                 l.onStartNavi(type);
             }
         });
+        if (type == NaviType.GPS) {
+            try {
+                gps.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0f, follow, Looper.getMainLooper());
+            } catch (SecurityException | IllegalArgumentException noGps) {
+                // without the location permission or a GPS the guidance has no locations to report
+            }
+        }
         return true;
     }
 
     public void stopNavi() {
         naviType = NaviType.NONE;
+        gps.removeUpdates(follow);
+    }
+
+    /** A GPS fix during GPS navigation, reported to the listeners as the navigation's location. */
+    private void follow(Location fix) {
+        AMapNaviLocation location = new AMapNaviLocation();
+        location.setCoord(new NaviLatLng(fix.getLatitude(), fix.getLongitude()));
+        location.setAccuracy(fix.getAccuracy());
+        location.setBearing(fix.getBearing());
+        location.setSpeed(fix.getSpeed());
+        location.setTime(fix.getTime());
+        for (AMapNaviListener l : new ArrayList<>(listeners)) {
+            l.onLocationChange(location);
+        }
     }
 
     public int getNaviType() {

@@ -411,7 +411,7 @@ public final class OrderCalls {
      * WeChat (3) answer a payment to finish in the app (payment/paymentSuccess). A balance payment puts the fare into
      * the order's driver's account (money), logged as the driver's income.
      */
-    private static Object pay(Call c) throws Fail {
+    static Object pay(Call c) throws Fail {
         JsonObject p = c.obj(0);
         JsonObject o = order(c, (int) num(p, "id"));
         if (!"4".equals(Call.field(o, "orderStatus"))) throw new Fail(500, "订单状态错误，当前状态：" + Call.field(o, "orderStatus"));

@@ -4,6 +4,7 @@
 // the app through the JPush client stand-in.
 package com.zalnonix.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -20,6 +21,8 @@ import java.util.Map;
  * endLng) places an order and pushes it to the driver's app running in this JVM; answers the order JSON.
  * {@code POST /passenger/chat} with form fields orderNo, content: the order's passenger writes to the driver; the
  * message is kept in the order's chat and pushed; answers the message JSON.
+ * {@code POST /passenger/pay} with orderNo: the passenger pays the arrived order from his balance (as the app's
+ * balance payment, paymentType 15) and the driver is told by a push of messageType 5.
  * {@code POST /platform/driver/offline} and {@code POST /platform/driver/freeze} with phone take the driver offline and
  * end his session (a frozen account logs in no more) and push messageType 13 or 20 to the app.
  */
@@ -74,6 +77,18 @@ public class PushCalls {
             JsonObject chat = orders.addChat(orderNo, String.valueOf(OrderCalls.num(order, "memberId")), form.get("content"));
             deliver(message("chat-" + orderNo + "-" + orders.chats.get(orderNo).size(), "14", chat));
             return chat.toString();
+        }));
+        s.route("/passenger/pay", ex -> MainCalls.platform(s, ex, form -> {
+            JsonObject order = s.store.area(OrderCalls.State.class, OrderCalls.State::new).findOrderByNo(form.get("orderNo"));
+            if (order == null) throw new BackendServer.Fail(404, "订单不存在");
+            JsonObject params = new JsonObject();
+            params.addProperty("id", order.get("id").getAsInt());
+            params.addProperty("paymentType", "15");
+            JsonArray args = new JsonArray();
+            args.add(params);
+            Object answer = OrderCalls.pay(new BackendServer.Call(s.store, args, null));
+            deliver(message("pay-" + form.get("orderNo"), "5", order));
+            return answer.toString();
         }));
         s.route("/platform/driver/offline", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "13", false)));
         s.route("/platform/driver/freeze", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "20", true)));

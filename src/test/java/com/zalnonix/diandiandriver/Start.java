@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -40,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
@@ -78,6 +78,7 @@ public class Start {
     /** The fixes still to come, one a second, on the device's way to the point of a *LAT,LNG tap. */
     private final Deque<double[]> way = new ArrayDeque<>();
     private double[] at;
+    private long fixedAt;
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity front;
     private int startId;
@@ -102,6 +103,12 @@ public class Start {
         String[] start = System.getProperty("start.at", "30.2723,120.1626").split(",");
         moveTo(new double[]{Double.parseDouble(start[0].trim()), Double.parseDouble(start[1].trim())});
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        // The device has a camera app, which answers a request for a picture (see launch).
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -109,10 +116,10 @@ public class Start {
         launch(new Intent(launcher));
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("start.seconds", 20);
         while (System.currentTimeMillis() < end) {
-            // On the way somewhere, the device's GPS gives a fix each second.
+            // The device's GPS gives a fix each second; on the way somewhere, each one a step further.
             Thread.sleep(way.isEmpty() ? 100 : 1000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(way.isEmpty() ? 200 : 1000));
-            if (!way.isEmpty()) moveTo(way.poll());
+            if (SystemClock.uptimeMillis() - fixedAt >= 1000) moveTo(way.isEmpty() ? at : way.poll());
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 launch(next);
@@ -280,6 +287,7 @@ public class Start {
     /** A fix as the GPS delivers it: the device is at this latitude and longitude now. */
     private void moveTo(double[] latLng) {
         at = latLng;
+        fixedAt = SystemClock.uptimeMillis();
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(latLng[0]);
         l.setLongitude(latLng[1]);
@@ -305,10 +313,10 @@ public class Start {
 
     /** The Back key, down and up, to the showing dialog, else to the activity, as the system delivers it. */
     private void back(Activity top) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTest.dialog();
         for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
             KeyEvent key = new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0);
-            if (dialog != null && dialog.isShowing()) dialog.dispatchKeyEvent(key);
+            if (dialog != null) dialog.dispatchKeyEvent(key);
             else top.dispatchKeyEvent(key);
         }
     }
@@ -335,10 +343,14 @@ public class Start {
             View field = root.findViewById(root.getResources().getIdentifier(idAndText[0], "id", root.getContext().getPackageName()));
             if (field == null || !field.isShown()) return false;
             if (text.startsWith("~")) {
+                // ~id=TEXT waits until the slider shows TEXT (the step it is for).
+                StringBuilder shows = new StringBuilder();
+                AppTest.collect(field, shows);
+                if (idAndText.length == 2 && !shows.toString().contains("[" + idAndText[1] + "]")) return false;
                 AppTest.slide(field);
                 return true;
             }
-            if (idAndText.length == 1) return field.performClick() || true;
+            if (idAndText.length == 1) return press(field);
             // A code box or similar takes the typing in the text field it holds, as the keyboard does.
             while (!(field instanceof TextView) && field instanceof ViewGroup && ((ViewGroup) field).getChildCount() > 0) {
                 field = ((ViewGroup) field).getChildAt(((ViewGroup) field).getChildCount() - 1);
@@ -360,13 +372,17 @@ public class Start {
         List<View> found = new ArrayList<>();
         AppTest.find(AppTest.top(top), text, found);
         if (found.size() < n) return false;
-        View target = found.get(n - 1);
-        // A finger on a row of a list clicks that row; elsewhere the nearest clickable view takes the tap.
+        return press(found.get(n - 1));
+    }
+
+    /** A finger on a view: a row of a list clicks that row; elsewhere the nearest clickable view takes the tap. */
+    private static boolean press(View target) {
         while (!target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int row = list.getPositionForView(target);
-                return list.performItemClick(target, row, list.getItemIdAtPosition(row)) || true;
+                list.performItemClick(target, row, list.getItemIdAtPosition(row));
+                return true;
             }
             target = (View) target.getParent();
         }
