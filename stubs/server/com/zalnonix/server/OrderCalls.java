@@ -304,6 +304,11 @@ public final class OrderCalls {
             copy(p, o, "endLatitude", "endLongitude", "realDistance", "consumeTime", "waitingTime", "waitingFee",
                     "distanceAmount", "calculaTimeAmount", "startingAmount", "remoteAmount", "startingBaseFee", "orderFee",
                     "roadToll", "otherCharges", "discountAmount", "paymentType", "payerAccountType");
+            // Only a typed meter fee comes as the order fee; otherwise it is the sum of the fee breakdown sent.
+            if (dbl(o, "orderFee") == 0) {
+                o.addProperty("orderFee", money(dbl(o, "startingAmount") + dbl(o, "distanceAmount")
+                        + dbl(o, "calculaTimeAmount") + dbl(o, "remoteAmount") + dbl(o, "waitingFee")));
+            }
             o.addProperty("orderEndTime", now);
             o.addProperty("payStatus", "1");
             o.addProperty("orderTotalFee", money(dbl(o, "orderFee") + dbl(o, "roadToll") + dbl(o, "otherCharges")
