@@ -63,9 +63,10 @@ import java.util.Set;
  * service the app starts (the screen below pauses and stops, and comes back when the top one finishes), printing
  * each screen's visible text and each toast. Taps are given as -Dstart.taps="同意,@login_phone=13900000001,登录":
  * texts of views to click, in order (TEXT#N the N-th view showing TEXT; a row of a list is clicked as a row), @id to
- * click the view with that id, ~id to slide it, @id=text to type text into it, *LAT,LNG to move the device, #back
- * to press Back and #start to start the app again from its icon ($sms:PHONE stands for the SMS code the stand-in
- * last sent to PHONE, as the user reads it from the server's console).
+ * click the view with that id, ~id to slide it (~id=TEXT once it shows TEXT), @id=text to type text into it,
+ * *LAT,LNG to drive the device there, #back to press Back and #start to start the app again from its icon
+ * ($sms:PHONE stands for the SMS code the stand-in last sent to PHONE, as the user reads it from the server's
+ * console).
  * Run: mvn -o test -Dtest=Start [-Dstart.taps=...] [-Dstart.seconds=30] [-Dstart.at=LAT,LNG]
  */
 @RunWith(RobolectricTestRunner.class)
