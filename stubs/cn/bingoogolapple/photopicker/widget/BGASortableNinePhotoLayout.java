@@ -68,6 +68,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
             cell.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
             ImageView photo = new ImageView(parent.getContext());
             photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            photo.setId(parent.getResources().getIdentifier("iv_item_nine_photo_photo", "id", parent.getContext().getPackageName()));
             cell.addView(photo, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ImageView delete = new ImageView(parent.getContext());
             delete.setImageResource(android.R.drawable.ic_delete);

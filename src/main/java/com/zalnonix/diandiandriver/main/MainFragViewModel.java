@@ -1310,6 +1310,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
             @Override
             public void onError(int errorCode, String msg) {
+                getmView().showProgress(false, 0);
                 // Code 1001 also opens owner registration before the message is shown.
                 if (errorCode == 1001) {
                     OwnerRegisterActivity.start(getmView().getmActivity());

@@ -56,6 +56,7 @@ public class MainTest extends HomeTest {
         openHome();
         slide(home.findViewById(R.id.btn_online));
         started(OwnerRegisterActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         mainState().addCar(driver, new JsonObject());
         slide(home.findViewById(R.id.btn_online));
         assertTrue(idleUntil(10, () -> "没有通过审核的车辆".equals(ShadowToast.getTextOfLatestToast())));
