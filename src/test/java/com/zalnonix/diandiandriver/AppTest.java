@@ -191,10 +191,10 @@ public abstract class AppTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
     }
 
-    /** The showing popup window (a picker), else the showing dialog's window, else the activity's. */
+    /** The showing popup window (a picker) of a screen still open, else the showing dialog's window, else the activity's. */
     static View top(Activity activity) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) return popup.getContentView();
+        if (popup != null && popup.isShowing() && !closed(popup.getContentView().getContext())) return popup.getContentView();
         Dialog dialog = dialog();
         return dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
@@ -205,11 +205,15 @@ public abstract class AppTest {
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
             if (!dialog.isShowing()) continue;
-            Context c = dialog.getContext();
-            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
-            return c instanceof Activity && (((Activity) c).isFinishing() || ((Activity) c).isDestroyed()) ? null : dialog;
+            return closed(dialog.getContext()) ? null : dialog;
         }
         return null;
+    }
+
+    /** Whether the screen a window was opened on has closed (the window went with it). */
+    static boolean closed(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity && (((Activity) c).isFinishing() || ((Activity) c).isDestroyed());
     }
 
     static void collect(View v, StringBuilder out) {
