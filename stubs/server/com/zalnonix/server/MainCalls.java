@@ -322,7 +322,7 @@ public class MainCalls {
         return o;
     }
 
-    /** PersonOrderBean from the orders the platform placed (PushCalls) that this driver took. */
+    /** PersonOrderBean from this driver's orders (taken from the platform or created by him). */
     private static Object homePage(Call c) throws Fail {
         Store.Account a = c.account();
         MainState st = state(c);
@@ -331,8 +331,7 @@ public class MainCalls {
         String today = day(System.currentTimeMillis());
         int count = 0, todayCount = 0, scored = 0;
         BigDecimal income = BigDecimal.ZERO, scores = BigDecimal.ZERO;
-        for (JsonObject o : platformOrders(c.store)) {
-            if (!o.has("driverId") || o.get("driverId").getAsInt() != id) continue;
+        for (JsonObject o : c.store.area(OrderCalls.State.class, OrderCalls.State::new).ordersOfDriver(id)) {
             count++;
             boolean isToday = today.equals(day(o.get("orderTime").getAsLong()));
             if (isToday) todayCount++;
