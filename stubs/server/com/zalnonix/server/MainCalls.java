@@ -49,6 +49,8 @@ public class MainCalls {
         public final Map<String, Long> onlineSeconds = new HashMap<>();
         /** Start of the forced rest (ms), null when none is running. */
         public Long restSince;
+        /** When the app last went to the background (personalCenter/saveDriverCloseTime), ms. */
+        public Long closedAt;
         public final JsonObject fatigueFlag = new JsonObject();
         public final List<JsonObject> locations = new ArrayList<>();
         public final List<JsonObject> carLogs = new ArrayList<>();
@@ -164,6 +166,7 @@ public class MainCalls {
         s.calls.put("personalCenter/onLineTime", MainCalls::onLineTime);
         s.calls.put("personalCenter/offLineTime", MainCalls::offLineTime);
         s.calls.put("personalCenter/facematch", MainCalls::faceMatch);
+        s.calls.put("personalCenter/saveDriverCloseTime", c -> state(c).driver(c.account()).closedAt = System.currentTimeMillis());
         s.calls.put("onlineTimeApi/getDriverTrigger", MainCalls::driverTrigger);
         s.calls.put("onlineTimeApi/getCompanyFatigueTips", c -> config(c).fatigueTips);
         s.calls.put("productApi/getCompanyConfig", MainCalls::fatigueBean);

@@ -265,7 +265,7 @@ public final class OrderCalls {
      * [OrderStatusParams]: moves the order to the sent status when it may go there (1->2 take, 2->7 arrived (7 again: no change),
      * 7->3 passenger on board, 3/8->4 arrived with the fare, 1/2/7->6 closed); answers the time of the change.
      */
-    private static Object updateOrder(Call c) throws Fail {
+    static Object updateOrder(Call c) throws Fail {
         JsonObject p = c.obj(0);
         JsonObject o = order(c, (int) num(p, "id"));
         String from = Call.field(o, "orderStatus");

@@ -18,11 +18,14 @@ import java.util.Map;
 
 /**
  * {@code POST /passenger/order} with form fields start, end, price (and optionally phone, startLat, startLng, endLat,
- * endLng) places an order and pushes it to the driver's app running in this JVM; answers the order JSON.
+ * endLng; reservationTime, ms, makes it a reservation, pushed as messageType 17) places an order and pushes it to the
+ * driver's app running in this JVM; answers the order JSON.
  * {@code POST /passenger/chat} with form fields orderNo, content: the order's passenger writes to the driver; the
  * message is kept in the order's chat and pushed; answers the message JSON.
  * {@code POST /passenger/pay} with orderNo: the passenger pays the arrived order from his balance (as the app's
- * balance payment, paymentType 15) and the driver is told by a push of messageType 5.
+ * balance payment, paymentType 15) and the driver is told by a push of messageType 5. {@code POST /passenger/cancel}
+ * with orderNo: the passenger cancels an order not yet on board (status 6), pushed as messageType 6.
+ * {@code POST /platform/driver/log} with phone asks the app for its log files (messageType 19, uploaded to /upload/).
  * {@code POST /platform/driver/offline} and {@code POST /platform/driver/freeze} with phone take the driver offline and
  * end his session (a frozen account logs in no more) and push messageType 13 or 20 to the app.
  */
@@ -57,7 +60,8 @@ public class PushCalls {
                     JsonObject driver = s.store.accounts.get(car.get("driverTelephone").getAsString()).profile;
                     order = orders.addOrder(newOrder(form, car, driver.get("companyId").getAsInt()));
                     s.store.area(PushState.class, PushState::new).orders.put(order.get("id").getAsInt(), order);
-                    push = message("dispatch-" + order.get("orderNo").getAsString(), "1", order);
+                    push = message("dispatch-" + order.get("orderNo").getAsString(),
+                            form.containsKey("reservationTime") ? "17" : "1", order);
                 }
                 BackendServer.log("passenger order " + order);
                 deliver(push);
@@ -89,6 +93,23 @@ public class PushCalls {
             Object answer = OrderCalls.pay(new BackendServer.Call(s.store, args, null));
             deliver(message("pay-" + form.get("orderNo"), "5", order));
             return answer.toString();
+        }));
+        s.route("/passenger/cancel", ex -> MainCalls.platform(s, ex, form -> {
+            JsonObject order = s.store.area(OrderCalls.State.class, OrderCalls.State::new).findOrderByNo(form.get("orderNo"));
+            if (order == null) throw new BackendServer.Fail(404, "订单不存在");
+            JsonObject params = new JsonObject();
+            params.addProperty("id", order.get("id").getAsInt());
+            params.addProperty("orderStatus", "6");
+            JsonArray args = new JsonArray();
+            args.add(params);
+            OrderCalls.updateOrder(new BackendServer.Call(s.store, args, null));
+            deliver(message("cancel-" + form.get("orderNo"), "6", order));
+            return order.toString();
+        }));
+        s.route("/platform/driver/log", ex -> MainCalls.platform(s, ex, form -> {
+            if (!s.store.accounts.containsKey(form.get("phone"))) throw new BackendServer.Fail(404, "该手机号未注册");
+            deliver(message("log-" + System.nanoTime(), "19", new JsonObject()));
+            return "ok";
         }));
         s.route("/platform/driver/offline", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "13", false)));
         s.route("/platform/driver/freeze", ex -> MainCalls.platform(s, ex, form -> kick(s.store, form.get("phone"), "20", true)));
@@ -157,10 +178,10 @@ public class PushCalls {
         o.addProperty("estimateAmount", Float.parseFloat(form.get("price")));
         o.addProperty("carpoolFlag", "0");
         o.addProperty("addFlag", "0");
-        o.addProperty("appointmentFlag", "0");
+        o.addProperty("appointmentFlag", form.containsKey("reservationTime") ? "1" : "0");
         o.addProperty("payStatus", "0");
         o.addProperty("orderTime", now);
-        o.addProperty("reservationTime", now);
+        o.addProperty("reservationTime", Long.parseLong(form.getOrDefault("reservationTime", String.valueOf(now))));
         return o;
     }
 

@@ -1,6 +1,7 @@
 package com.zalnonix.diandiandriver.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.zalnonix.diandiandriver.databinding.ItemChatClientBinding;
 import com.zalnonix.diandiandriver.databinding.ItemChatDriverBinding;
 import com.zalnonix.diandiandriver.message.chat.ChatActivity;
 import com.zalnonix.diandiandriver.main.HomeTest;
+import com.zalnonix.diandiandriver.main.reservation.ReservationListActivity;
 import com.zalnonix.diandiandriver.order.OrderActivity;
 import com.zalnonix.diandiandriver.order.take.OrderTakeActivity;
 import com.zalnonix.server.PushCalls;
@@ -31,10 +33,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 
 import cn.jpush.android.api.JPushDelivery;
 
-/** Issue 8: push messages reach the app as the SDK hands them over; the take-order screen; issue 21: the chat screen. */
+/**
+ * Issue 8: push messages reach the app as the SDK hands them over; the take-order screen; issue 21: the chat screen;
+ * issue 26: the passenger cancelling, reservations.
+ */
 public class PushTest extends HomeTest {
 
     /** What a passenger does: one of the platform's plain requests. */
@@ -99,6 +105,41 @@ public class PushTest extends HomeTest {
         placeOrder("静安寺", "浦东机场", "88");
         OrderTakeActivity next = launch(OrderTakeActivity.class, started(OrderTakeActivity.class));
         assertTrue(screen(next), screen(next).contains("静安寺"));
+    }
+
+    @Test
+    public void aTakenOrderCancelledByThePassengerClosesItsScreenAndEmptiesTheHomeList() throws Exception {
+        OrderTakeActivity take = dispatched();
+        tap(take, "抢单");
+        OrderActivity order = launch(OrderActivity.class, started(OrderActivity.class));
+        assertTrue(idleUntil(10, () -> screen(home).contains("[人民广场]")));
+        passenger("cancel", "orderNo=" + server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1).get("orderNo").getAsString());
+        String cancel = home.getString(R.string.order_text_cancel);
+        assertTrue(idleUntil(5, () -> cancel.equals(spoken())));
+        assertTrue(screen(home), screen(home).contains("[" + cancel + "]"));
+        tap(home, "我知道了");
+        assertTrue(order.isFinishing());
+        assertTrue(idleUntil(10, () -> !screen(home).contains("[人民广场]")));
+    }
+
+    @Test
+    public void aReservationIsListedUnderTheReservationButtonAndTakenFromItsOrderScreen() throws Exception {
+        goOnline("快车");
+        long at = System.currentTimeMillis() + 3_600_000L;
+        while (nextStarted() != null) ;
+        passenger("order", "start=静安寺&end=浦东机场&price=88&reservationTime=" + at);
+        assertTrue(idleUntil(5, () -> home.getString(R.string.order_yu).equals(spoken())));
+        assertNull(nextStarted()); // not the take screen
+        tap(home, "预约单");
+        ReservationListActivity list = launch(ReservationListActivity.class, started(ReservationListActivity.class));
+        String row = "[共1单][" + new SimpleDateFormat("MM月dd日 HH:mm").format(at) + "][静安寺][浦东机场]";
+        assertTrue(screen(list), screen(list).contains(row));
+        tap(list, "浦东机场");
+        OrderActivity order = launch(OrderActivity.class, started(OrderActivity.class));
+        tap(order, "接单");
+        JsonObject held = server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1);
+        assertTrue(idleUntil(10, () -> "2".equals(held.get("orderStatus").getAsString())));
+        assertTrue(screen(order), !screen(order).contains("[接单]"));
     }
 
     /** The chat rows as the driver sees them: the passenger's and the driver's. */
