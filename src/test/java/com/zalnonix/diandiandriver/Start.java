@@ -23,6 +23,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
@@ -76,6 +78,8 @@ public class Start {
     private final Map<Activity, Object[]> callers = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Activity> stopped = new HashSet<>();
+    /** Toasts drawn as a window of their own (utilcodex's ToastUtils once the app may show over other apps). */
+    private final Set<View> drawnToasts = new HashSet<>();
     /** The fixes still to come, one a second, on the device's way to the point of a *LAT,LNG tap. */
     private final Deque<double[]> way = new ArrayDeque<>();
     private double[] at;
@@ -274,6 +278,13 @@ public class Start {
             StringBuilder text = new StringBuilder();
             if (t.getView() != null) AppTest.collect(t.getView(), text);
             else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text"));
+            System.out.println("== Toast: " + text);
+        }
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews()) {
+            String title = String.valueOf(((WindowManager.LayoutParams) v.getLayoutParams()).getTitle());
+            if (!title.equals("ToastWithoutNotification") || !drawnToasts.add(v)) continue;
+            StringBuilder text = new StringBuilder();
+            AppTest.collect(v, text);
             System.out.println("== Toast: " + text);
         }
         Activity top = top();
