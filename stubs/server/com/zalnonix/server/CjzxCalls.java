@@ -28,7 +28,7 @@ import java.util.Map;
  * computed from the company's rules. Balance ("4") and reserve ("15") payments take the money from the driver's wallet
  * (WalletCalls). Operator routes (form fields, phone = the driver's login phone): POST /platform/cjzx/line/audit
  * (lineId, pass 1/0), /platform/cjzx/line/shield (lineId, shielded 1/0), /platform/cjzx/order/assign (lineId, time ms,
- * members, memberPhone, payStatus): a passenger's order given to the driver.
+ * members, memberPhone, payStatus): a passenger's order given to the driver, pushed to his app as messageType 16.
  */
 final class CjzxCalls {
 
@@ -83,8 +83,10 @@ final class CjzxCalls {
             long time = Long.parseLong(form.getOrDefault("time", String.valueOf(System.currentTimeMillis() + 3600_000L)));
             int members = Integer.parseInt(form.getOrDefault("members", "1"));
             double amount = st.linePrice(st.rules(l.companyId), l.price, new SimpleDateFormat("HH:mm").format(new Date(time))) * members;
-            return st.assignOrder(driver, l.companyId, l.lineId, time, members, form.get("memberPhone"), amount,
-                    form.getOrDefault("payStatus", "0")).toString();
+            JsonObject o = st.assignOrder(driver, l.companyId, l.lineId, time, members, form.get("memberPhone"), amount,
+                    form.getOrDefault("payStatus", "0"));
+            PushCalls.deliver(PushCalls.message("cjzx-" + o.get("orderNo").getAsString(), "16", o));
+            return o.toString();
         }));
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Each company's prices, one tariff a service type (quick ride "快车" = type 1, designated driving "代驾" = type 4),
- * made with the plain defaults on a company's first use; a test may change them. {@link #quote} prices a trip from
- * its distance and time: the order area's getPriceInfo can answer with it. Got with
- * {@code store.area(CreateState.class, CreateState::new)}.
+ * Each company's prices, one tariff a service type (quick ride "快车" = type 1, designated driving "代驾" = type 4,
+ * intercity lines "城际专线" = type 6, item 13 as the intercity screens name it), made with the plain defaults on a
+ * company's first use; a test may change them. {@link #quote} prices a trip from its distance and time: the order
+ * area's getPriceInfo can answer with it. Got with {@code store.area(CreateState.class, CreateState::new)}.
  */
 public class CreateState {
 
@@ -53,6 +53,7 @@ public class CreateState {
             Map<Integer, Tariff> m = new LinkedHashMap<>();
             m.put(1, new Tariff(1, 1, "快车", 10f, 3f, 10f, 2.0f, 0.5f, 15f, 1.0f));
             m.put(4, new Tariff(4, 4, "代驾", 39f, 10f, 30f, 3.0f, 0.6f, 30f, 1.0f));
+            m.put(6, new Tariff(6, 13, "城际专线", 60f, 30f, 60f, 1.5f, 0.3f, 100f, 0.5f));
             return m;
         });
     }

@@ -114,7 +114,7 @@ public class PushCalls {
     }
 
     /** A JPush custom message of this type with the object's JSON as its content. */
-    private static String message(String id, String type, JsonObject content) {
+    static String message(String id, String type, JsonObject content) {
         JsonObject message = new JsonObject();
         message.addProperty("id", id);
         message.addProperty("messageType", type);
@@ -168,7 +168,7 @@ public class PushCalls {
      * Hands the message to the app as the push server would, when the app runs in this JVM (the start); a server
      * run alone has no app to reach.
      */
-    private static void deliver(String message) {
+    static void deliver(String message) {
         try {
             Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             if (app == null) throw new ClassNotFoundException("no application");
