@@ -573,8 +573,10 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
             setLocParams(mOnlineCar, driverStatus);
             updateDriverStatus(true, Integer.valueOf(mPersonBean.getDriverStatus()), mOnlineCar);
-            if(mOnlineCar!=null)
+            if(mOnlineCar!=null) {
                 initHeatMap(mOnlineCar);
+                queryOrderingClick();
+            }
         } else {
             updateDriverStatus(true, 0, null);
 

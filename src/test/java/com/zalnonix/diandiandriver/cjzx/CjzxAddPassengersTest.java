@@ -103,8 +103,8 @@ public class CjzxAddPassengersTest extends CjzxTest {
         tap(a, "确认添加");
         seen[3] = toast();
         assertEquals(ResUtils.getString(R.string.cjzx_add_warn2), seen[0]);
-        assertEquals(ResUtils.getString(R.string.cjzx_add_warn1), seen[1]);
-        assertEquals(ResUtils.getString(R.string.cjzx_add_warn4), seen[2]);
+        assertEquals("请选择乘车人数", seen[1]);
+        assertEquals("请选择出发时间", seen[2]);
         assertEquals("与乘坐人数不符", seen[3]);
         assertTrue(cjzx.orders.isEmpty());
     }

@@ -22,6 +22,7 @@ import com.zalnonix.diandiandriver.main.reservation.ReservationListActivity;
 import com.zalnonix.diandiandriver.main.riding.RidingActivity;
 import com.zalnonix.diandiandriver.menu.tuijian.TuijianActivity;
 import com.zalnonix.diandiandriver.order.OrderActivity;
+import com.zalnonix.server.BackendServer;
 import com.zalnonix.server.CjzxState;
 import com.zalnonix.server.MainCalls;
 import com.zalnonix.server.PushCalls;
@@ -97,6 +98,17 @@ public class HomeJobsTest extends HomeTest {
         trip.seatNum = 4;
         cjzx.dispatches.put(trip.id, trip);
         goOnline("城际出行", 6);
+        shows("[城际专线][(1次)]", "[市民中心][T2航站楼]");
+        // A new home, as adding passengers opens it, told which car is online after its other loads: the trips show.
+        BackendServer.Handler car = server.calls.get("personalCenter/getDriverOnlineCar");
+        server.calls.put("personalCenter/getDriverOnlineCar", c -> {
+            try {
+                server.store.wait(1000); // lets the other calls through meanwhile
+            } catch (InterruptedException ignored) {
+            }
+            return car.handle(c);
+        });
+        home = launch(MainActivity.class);
         shows("[城际专线][(1次)]", "[市民中心][T2航站楼]");
     }
 
