@@ -135,6 +135,7 @@ public class HomeJobsTest extends HomeTest {
         company.fatigueTime = 1;
         company.fatigueRemindTime = 2;
         goOnline("快车");
+        assertTrue(idleUntil(10, () -> serverDriver().onlineSince != null)); // onLineTime has reached the stand-in
         serverDriver().onlineSince -= 3_660_000L; // an hour on the road
         clock.advanceTimeBy(5, TimeUnit.MINUTES);
         SlideView slider = home.findViewById(R.id.btn_online);
