@@ -85,24 +85,14 @@ public class PushCalls {
         s.route("/passenger/pay", ex -> MainCalls.platform(s, ex, form -> {
             JsonObject order = s.store.area(OrderCalls.State.class, OrderCalls.State::new).findOrderByNo(form.get("orderNo"));
             if (order == null) throw new BackendServer.Fail(404, "订单不存在");
-            JsonObject params = new JsonObject();
-            params.addProperty("id", order.get("id").getAsInt());
-            params.addProperty("paymentType", "15");
-            JsonArray args = new JsonArray();
-            args.add(params);
-            Object answer = OrderCalls.pay(new BackendServer.Call(s.store, args, null));
+            Object answer = OrderCalls.pay(orderCall(s.store, order, "paymentType", "15"));
             deliver(message("pay-" + form.get("orderNo"), "5", order));
             return answer.toString();
         }));
         s.route("/passenger/cancel", ex -> MainCalls.platform(s, ex, form -> {
             JsonObject order = s.store.area(OrderCalls.State.class, OrderCalls.State::new).findOrderByNo(form.get("orderNo"));
             if (order == null) throw new BackendServer.Fail(404, "订单不存在");
-            JsonObject params = new JsonObject();
-            params.addProperty("id", order.get("id").getAsInt());
-            params.addProperty("orderStatus", "6");
-            JsonArray args = new JsonArray();
-            args.add(params);
-            OrderCalls.updateOrder(new BackendServer.Call(s.store, args, null));
+            OrderCalls.updateOrder(orderCall(s.store, order, "orderStatus", "6"));
             deliver(message("cancel-" + form.get("orderNo"), "6", order));
             return order.toString();
         }));
@@ -132,6 +122,16 @@ public class PushCalls {
         message.addProperty("content", "");
         deliver(message.toString());
         return "ok";
+    }
+
+    /** A gateway call as the app sends it for this order: [{id, field: value}]. */
+    private static BackendServer.Call orderCall(Store store, JsonObject order, String field, String value) {
+        JsonObject params = new JsonObject();
+        params.addProperty("id", order.get("id").getAsInt());
+        params.addProperty(field, value);
+        JsonArray args = new JsonArray();
+        args.add(params);
+        return new BackendServer.Call(store, args, null);
     }
 
     /** A JPush custom message of this type with the object's JSON as its content. */
