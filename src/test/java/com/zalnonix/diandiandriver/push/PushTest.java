@@ -136,6 +136,7 @@ public class PushTest extends HomeTest {
         assertTrue(screen(list), screen(list).contains(row));
         tap(list, "浦东机场");
         OrderActivity order = launch(OrderActivity.class, started(OrderActivity.class));
+        assertTrue(idleUntil(10, () -> screen(order).contains("[接单]"))); // once the order has loaded
         tap(order, "接单");
         JsonObject held = server.store.area(PushCalls.PushState.class, PushCalls.PushState::new).orders.get(1);
         assertTrue(idleUntil(10, () -> "2".equals(held.get("orderStatus").getAsString())));
