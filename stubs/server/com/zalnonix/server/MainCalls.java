@@ -69,7 +69,7 @@ public class MainCalls {
         public List<String> payChannels = new ArrayList<>(Arrays.asList("2", "3"));
         public String hotLine = "4000000000";
         public String safeRemind = "";
-        /** Hours of driving before a rest; 0 = no limit. */
+        /** Hours of driving before a rest; 0 = no limit (sent as an empty fatigueTime). */
         public double fatigueTime = 0;
         /** Hours after which the driver is reminded. */
         public double fatigueRemindTime = 0;
@@ -313,7 +313,7 @@ public class MainCalls {
     private static Object fatigueBean(Call c) throws Fail {
         CompanyConfig cfg = config(c);
         JsonObject o = new JsonObject();
-        o.addProperty("fatigueTime", String.valueOf(cfg.fatigueTime));
+        o.addProperty("fatigueTime", cfg.fatigueTime > 0 ? String.valueOf(cfg.fatigueTime) : ""); // empty: no limit
         o.addProperty("fatigueRemindTime", String.valueOf(cfg.fatigueRemindTime));
         o.addProperty("fatigueFlag", cfg.fatigueFlag);
         o.addProperty("faceCheckFlag", cfg.faceCheckFlag);

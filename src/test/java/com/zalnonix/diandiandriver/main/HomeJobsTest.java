@@ -1,6 +1,7 @@
 package com.zalnonix.diandiandriver.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,18 @@ public class HomeJobsTest extends HomeTest {
         while (nextStarted() != null) ;
         slide(slider);
         assertNull(awaitStarted(2));
+    }
+
+    @Test
+    public void withNoCompanyLimitAnHourOnlineRaisesNoError() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
+        goOnline("快车");
+        assertTrue(idleUntil(10, () -> serverDriver().onlineSince != null));
+        serverDriver().onlineSince -= 3_660_000L;
+        clock.advanceTimeBy(5, TimeUnit.MINUTES);
+        shows("[01:01][在线时长]");
+        assertNotEquals("网络请求失败，请稍后重试", toast());
     }
 
     @Test

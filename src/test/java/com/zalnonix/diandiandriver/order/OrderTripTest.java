@@ -38,6 +38,7 @@ public class OrderTripTest extends TripTest {
         assertTrue(idleUntil(10, () -> screen(screen).contains("[接单]")));
         tap(screen, "接单");
         assertTrue(idleUntil(10, () -> statusIs(o, "2")));
+        assertTrue(idleUntil(5, () -> screen(screen).contains("[导航]")));
         idleUntil(2, () -> false);
         slide(slider(screen));
         assertTrue(idleUntil(10, () -> statusIs(o, "7")));
@@ -51,7 +52,8 @@ public class OrderTripTest extends TripTest {
         slide(slider(screen));
         String orderNo = o.get("orderNo").getAsString();
         assertTrue(idleUntil(10, () -> PreferenceImpl.getDriverPreference().getString(orderNo) != null));
-        screen.findViewById(R.id.rl_cancel).performClick();
+        assertTrue(idleUntil(10, () -> screen(screen).contains("[取消订单]")));
+        tap(screen, "取消订单");
         assertEquals("未到取消订单时间", ShadowToast.getTextOfLatestToast());
         assertTrue(statusIs(o, "7"));
     }
