@@ -43,6 +43,8 @@ public class MainCalls {
     public static class Driver {
         public final List<JsonObject> cars = new ArrayList<>();
         public Integer onlineCarId;
+        /** Whether the latest position reported since going online says he is online (status 2 or above). */
+        public boolean reportedOnline;
         /** Start of the running online session (ms), null while offline. */
         public Long onlineSince;
         /** Online seconds of finished sessions, counted per day (key yyyyMMdd). */
@@ -263,6 +265,7 @@ public class MainCalls {
         if (!CAR_APPROVED.equals(car.get("carAuditStatus").getAsString())) throw new Fail(500, "车辆未通过审核");
         if (restLeftMs(state(c), a, d) > 0) throw new Fail(500, "疲劳驾驶休息中，请稍后出车");
         d.onlineCarId = car.get("id").getAsInt();
+        d.reportedOnline = false;
         a.profile.addProperty("driverStatus", "2");
         return null;
     }
@@ -437,6 +440,7 @@ public class MainCalls {
             r.addProperty("driverId", driverId(a));
             if (num(r, "time") == 0) r.addProperty("time", System.currentTimeMillis());
             d.locations.add(r);
+            d.reportedOnline = num(r, "status") >= 2;
         }
         return null;
     }

@@ -53,6 +53,7 @@ public class PushCalls {
                 synchronized (s.store) {
                     JsonObject car = onlineCar(s.store);
                     if (car == null) {
+                        BackendServer.log("passenger order -> 409 没有在线司机");
                         answer(ex, 409, "没有在线司机");
                         return;
                     }
@@ -143,11 +144,11 @@ public class PushCalls {
         return message.toString();
     }
 
-    /** The car of the first driver who is online (MainCalls' state), or null. */
+    /** The car of the first driver who is online and whose app has reported so (MainCalls' state), or null. */
     private static JsonObject onlineCar(Store store) {
         MainCalls.MainState main = store.area(MainCalls.MainState.class, MainCalls.MainState::new);
         for (MainCalls.Driver d : main.drivers.values()) {
-            if (d.onlineCarId == null) continue;
+            if (d.onlineCarId == null || !d.reportedOnline) continue;
             for (JsonObject car : d.cars) {
                 if (car.get("id").getAsInt() == d.onlineCarId) return car;
             }

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -72,6 +73,7 @@ import java.util.Set;
  * Run: mvn -o test -Dtest=Start [-Dstart.taps=...] [-Dstart.seconds=30] [-Dstart.at=LAT,LNG]
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a common phone's screen
 public class Start {
     private final Deque<String> taps = new ArrayDeque<>();
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
@@ -226,8 +228,9 @@ public class Start {
     private void handBack(Activity caller, Intent request, int resultCode, Intent result) {
         try {
             shadowOf(caller).receiveResult(request, resultCode, result);
-        } catch (RuntimeException notStartedForResult) {
-            // started with a plain startActivity: no result to hand back
+        } catch (RuntimeException e) {
+            // started with a plain startActivity: no result to hand back; what the app throws surfaces
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
         }
     }
 

@@ -871,7 +871,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                 ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.VISIBLE);
                                 // One null is appended per CJZX order after the dispatch lines.
                                 // Adapter positions past the last line therefore stand for orders,
-                                // and the click handler maps them back.
+                                // and the click handler maps them back. Placeholders that an
+                                // overlapping refresh appended to the same list are dropped first.
+                                lineDispatchBeans.removeAll(Collections.singleton(null));
                                 for (int k = 0; k < cjzxOrderBeans.size(); k++) {
                                     lineDispatchBeans.add(null);
                                 }

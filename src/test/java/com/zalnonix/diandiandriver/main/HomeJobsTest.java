@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.common.amap.MapWidget;
 import com.zalnonix.common.ui.widget.SlideView;
 import com.zalnonix.diandiandriver.R;
@@ -100,6 +101,24 @@ public class HomeJobsTest extends HomeTest {
         cjzx.dispatches.put(trip.id, trip);
         goOnline("城际出行", 6);
         shows("[城际专线][(1次)]", "[市民中心][T2航站楼]");
+        // An order comes and two refreshes overlap, their order lists answering last: one placeholder per order.
+        cjzx.assignOrder(trip.driverId, Store.DEFAULT_COMPANY, trip.lineId, trip.startDate, 1, "13800000001", 60, "0");
+        BackendServer.Handler orders = server.calls.get("intercitySpecialLineApi/getCJZXOrderList");
+        java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+        server.calls.put("intercitySpecialLineApi/getCJZXOrderList", c -> {
+            try {
+                server.store.wait(1000);
+            } catch (InterruptedException ignored) {
+            }
+            answered.incrementAndGet();
+            return orders.handle(c);
+        });
+        Messenger.getDefault().sendNoMsg("9");
+        Messenger.getDefault().sendNoMsg("9");
+        idleUntil(10, () -> answered.get() == 2);
+        idleUntil(1, () -> false);
+        shows("[城际专线][(2次)]");
+        server.calls.put("intercitySpecialLineApi/getCJZXOrderList", orders);
         // A new home, as adding passengers opens it, told which car is online after its other loads: the trips show.
         BackendServer.Handler car = server.calls.get("personalCenter/getDriverOnlineCar");
         server.calls.put("personalCenter/getDriverOnlineCar", c -> {
@@ -110,7 +129,7 @@ public class HomeJobsTest extends HomeTest {
             return car.handle(c);
         });
         home = launch(MainActivity.class);
-        shows("[城际专线][(1次)]", "[市民中心][T2航站楼]");
+        shows("[城际专线][(2次)]", "[市民中心][T2航站楼]");
     }
 
     @Test
