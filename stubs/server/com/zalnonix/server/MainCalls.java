@@ -316,7 +316,7 @@ public class MainCalls {
     private static Object fatigueBean(Call c) throws Fail {
         CompanyConfig cfg = config(c);
         JsonObject o = new JsonObject();
-        o.addProperty("fatigueTime", cfg.fatigueTime > 0 ? String.valueOf(cfg.fatigueTime) : ""); // empty: no limit
+        o.addProperty("fatigueTime", cfg.fatigueTime > 0 ? String.valueOf(cfg.fatigueTime) : "");
         o.addProperty("fatigueRemindTime", String.valueOf(cfg.fatigueRemindTime));
         o.addProperty("fatigueFlag", cfg.fatigueFlag);
         o.addProperty("faceCheckFlag", cfg.faceCheckFlag);

@@ -115,7 +115,7 @@ public class HomeJobsTest extends HomeTest {
         });
         Messenger.getDefault().sendNoMsg("9");
         Messenger.getDefault().sendNoMsg("9");
-        idleUntil(10, () -> answered.get() == 2);
+        assertTrue(idleUntil(10, () -> answered.get() >= 2));
         idleUntil(1, () -> false);
         shows("[城际专线][(2次)]");
         server.calls.put("intercitySpecialLineApi/getCJZXOrderList", orders);
