@@ -132,7 +132,8 @@ public class PreferenceImpl implements IPreference {
     }
 
     public void setPassword(String password) {
-        put(KEY_PASSWORD, password);
+        // The account password is not kept on the device; clear any value stored earlier.
+        remove(KEY_PASSWORD);
     }
 
     public String getSecret() {
