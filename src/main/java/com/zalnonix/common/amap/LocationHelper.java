@@ -250,6 +250,7 @@ public class LocationHelper {
                 client = new AMapLocationClient(context.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
         }
@@ -294,6 +295,7 @@ public class LocationHelper {
                 client = new AMapLocationClient(context.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
         }
