@@ -206,6 +206,9 @@ public class MapNaviWidgt extends FrameLayout {
 
     public void calculateDriveRoute(NaviLatLng from, NaviLatLng to, List<NaviLatLng> wayPoints) {
         AMapNavi navi = getAMapNavi();
+        if (navi == null) {
+            return;
+        }
         navi.calculateDriveRoute(Collections.singletonList(from), Collections.singletonList(to), wayPoints,
                 navi.strategyConvert(true, false, false, false, false));
     }
@@ -214,14 +217,20 @@ public class MapNaviWidgt extends FrameLayout {
      * 巡航（电子眼与特殊道路提示）
      */
     public void startAimless() {
-        getAMapNavi().startAimlessMode(AimLessMode.CAMERA_AND_SPECIALROAD_DETECTED);
+        AMapNavi navi = getAMapNavi();
+        if (navi != null) {
+            navi.startAimlessMode(AimLessMode.CAMERA_AND_SPECIALROAD_DETECTED);
+        }
     }
 
     /**
      * 按已算好的路线开始实时导航
      */
     public void startNaviGps() {
-        getAMapNavi().startNavi(NaviType.GPS);
+        AMapNavi navi = getAMapNavi();
+        if (navi != null) {
+            navi.startNavi(NaviType.GPS);
+        }
     }
 
     public void animateCamera(LatLng latLng) {
