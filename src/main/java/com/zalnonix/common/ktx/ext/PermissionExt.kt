@@ -481,7 +481,7 @@ fun Activity.checkCameraStoragePermission(result: (Boolean)->Unit) {
             showPop("权限被永久拒绝，是否前往设置", cancelClick = { result.invoke(false) }, sureClick = {
                 XXPermissions.startPermissionActivity(
                     this@checkCameraStoragePermission,
-                    PermissionCode.CAMERA,
+                    PermissionCode.STORAGEAND_CAMERA,
                     object : OnPermissionPageCallback {
                         // On a grant from the settings page, the combined "STORAGEAND_CAMERA" flag
                         // is cleared so the next call uses the request path.
