@@ -61,8 +61,8 @@ fun Context.showOverlayToast(
     view.tag = "permission_tips_tag"
 
     // 仅在未挂载时添加
-    if (view.parent == null) {
-        (container as ViewGroup).addView(
+    if ((container as ViewGroup).findViewWithTag<View>("permission_tips_tag") == null) {
+        container.addView(
             view,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
