@@ -32,7 +32,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        VM previousViewModel = mViewModel;
         mViewModel = setViewModel();
+        if (previousViewModel != null && previousViewModel != mViewModel) {
+            previousViewModel.unSubscribe();
+        }
         onFragStart(savedInstanceState);
     }
 
