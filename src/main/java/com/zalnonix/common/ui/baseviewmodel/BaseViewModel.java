@@ -67,7 +67,7 @@ public abstract class BaseViewModel<B extends ViewDataBinding, V extends BaseVie
         }
         addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {
+                .doOnUnsubscribe(() -> {
                     if (showLoading && mView != null) {
                         mView.showProgress(false, 0);
                     }
