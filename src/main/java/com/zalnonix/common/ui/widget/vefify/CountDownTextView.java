@@ -86,6 +86,11 @@ public class CountDownTextView extends TextView {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+            setEnabled(true);
+            if (mAvailableColorRes != 0) {
+                setTextColor(ContextCompat.getColor(getContext(), mAvailableColorRes));
+            }
+            setText(mNormalText);
         }
     }
 }
