@@ -61,7 +61,14 @@ public class SelfStartUtils {
         }
         try {
             context.startActivity(intent);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Intent fallback = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null));
+            fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                context.startActivity(fallback);
+            } catch (Exception ignored) {
+            }
         }
     }
 }
