@@ -124,10 +124,10 @@ public class FileRequest {
                                 if (!FileUtils.createOrExistsDir(new File(fileSavePath))) {
                                     return;
                                 }
-                                // The file is opened in append mode, so bytes go after any content
+                                // The file is opened in overwrite mode, replacing any content
                                 // already in a file with this name.
                                 outputStream = new BufferedOutputStream(new
-                                        FileOutputStream(filePath, true));
+                                        FileOutputStream(filePath, false));
                                 // Saving reports the 95 to 100 band, following the loading band
                                 // below 95.
                                 notifySavingProgress(url, 95);
@@ -144,7 +144,7 @@ public class FileRequest {
                                     }
                                     lastProgress = progress;
                                 }
-                                notifySuccess(url, fileSavePath + fileName);
+                                notifySuccess(url, filePath.getPath());
                             } catch (Exception e) {
                                 notifyFailure(url, e.getMessage());
                                 e.printStackTrace();
@@ -167,7 +167,10 @@ public class FileRequest {
                     }
                 });
         // A later download of the same url replaces the stored subscription.
-        mSubscriptionMap.put(url, subscription);
+        if (mSubscriptionMap.put(url, subscription) != null) {
+            // The progress listener for this url was registered by an earlier download.
+            return;
+        }
         // Network progress from ProgressManager drives the loading band; finished events are
         // ignored here.
         ProgressManager.getInstance().addResponseListener(url, new ProgressListener() {
@@ -250,6 +253,7 @@ public class FileRequest {
                 for (TransferCallback callback : transferCallbacks) {
                     callback.onSuccess(filePath);
                 }
+                transferCallbacks.clear();
             }
         });
     }
@@ -262,6 +266,7 @@ public class FileRequest {
                 for (TransferCallback callback : transferCallbacks) {
                     callback.onFailure(message);
                 }
+                transferCallbacks.clear();
             }
         });
     }
