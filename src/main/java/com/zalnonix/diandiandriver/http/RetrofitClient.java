@@ -56,7 +56,7 @@ public interface RetrofitClient {
         /**
          * Created on first getInstance unless injected through setmInstance.
          */
-        private static HttpUtils<RetrofitClient> mInstance;
+        private static volatile HttpUtils<RetrofitClient> mInstance;
 
         public static void setmInstance(HttpUtils<RetrofitClient> mInstance) {
             RetrofitClient.Builder.mInstance = mInstance;
@@ -71,8 +71,10 @@ public interface RetrofitClient {
                 }
             }
             // init is called on every getInstance, not only when the instance is first created.
-            mInstance.init(Utils.getApp(), true);
-            return mInstance.getDianDianDriverServer(Api.URL_ROOT, RetrofitClient.class);
+            synchronized (HttpUtils.class) {
+                mInstance.init(Utils.getApp(), true);
+                return mInstance.getDianDianDriverServer(Api.URL_ROOT, RetrofitClient.class);
+            }
         }
 
         /**
