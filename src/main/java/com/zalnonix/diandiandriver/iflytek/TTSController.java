@@ -92,6 +92,7 @@ public class TTSController {
         if (mTts != null && isInitSuccess) {
             // The listener is replaced on each call, so only the most recent caller is told about
             // completion.
+            final String speakId = "TTS_ID" + System.nanoTime();
             mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onStart(String utteranceId) {
@@ -99,7 +100,7 @@ public class TTSController {
 
                 @Override
                 public void onDone(String utteranceId) {
-                    if (onSpeakListener != null) {
+                    if (speakId.equals(utteranceId) && onSpeakListener != null) {
                         onSpeakListener.onComplete();
                     }
                 }
@@ -108,16 +109,16 @@ public class TTSController {
                 public void onError(String utteranceId) {
                     // Errors are also reported as completion, so a waiting caller is not left
                     // hanging.
-                    if (onSpeakListener != null) {
+                    if (speakId.equals(utteranceId) && onSpeakListener != null) {
                         onSpeakListener.onComplete();
                     }
                 }
             });
 
             Bundle params = new Bundle();
-            params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "TTS_ID");
-            // Every utterance uses the same id, so callbacks cannot tell utterances apart.
-            mTts.speak(tts, TextToSpeech.QUEUE_FLUSH, params, "TTS_ID");
+            params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, speakId);
+            // Every utterance gets its own id, so callbacks of earlier utterances are ignored.
+            mTts.speak(tts, TextToSpeech.QUEUE_FLUSH, params, speakId);
         } else if (onSpeakListener != null) {
             onSpeakListener.onComplete();
         }
