@@ -69,6 +69,10 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
     TimerTask task = new TimerTask() {
         @Override
         public void run() {
+            if (getmView().getmActivity().isFinishing()) {
+                timer.cancel();
+                return;
+            }
 
             // TimerTask runs off the main thread, so view changes are posted to the UI thread.
             getmView().getmActivity().runOnUiThread(new Runnable() {      // UI thread
@@ -89,7 +93,7 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
     private void startActivity() {
         // Keeps a reference so the skip button can cancel this post.
         mJumpHandler.postDelayed(runnable = () -> {
-            if (!isJump) {
+            if (!isJump && !getmView().getmActivity().isFinishing()) {
                 MainActivity.start(getmView().getmActivity(), false);
             }
         }, 3000);
