@@ -313,7 +313,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         if (!TextUtils.isEmpty(filePath1) && filePath1.equals(adverBeans.get(0).getAdContent())) {
                             return;
                         }
-                        PreferenceImpl.getClientPreference().remove("filePath");
+                        PreferenceImpl.getDriverPreference().remove("filePath");
                         downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
 
                     } else {
