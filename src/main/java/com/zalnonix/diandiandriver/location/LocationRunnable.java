@@ -137,8 +137,9 @@ public class LocationRunnable implements Runnable {
                 ArrayList<Integer> orderIds = OrderHelper.getInstance().getmOrderIds();
                 if (orderIds != null && orderIds.size() > 0) {
                     for (int orderId : orderIds) {
+                        int fromIndex = calFeeEntities.size();
                         calFeeEntities.addAll(OrderHelper.getInstance().getCalFeeGpsErrorEntity(orderId));
-                        for (CalFeeEntity entity : calFeeEntities) {
+                        for (CalFeeEntity entity : calFeeEntities.subList(fromIndex, calFeeEntities.size())) {
                             locParamsList.add(new LocParams(LocParams.getInstance().getDriverId(), LocParams.getInstance().getLoginId(), LocParams.getInstance().getCompanyId(), LocParams.getInstance().getCarId(),
                                     LocParams.getInstance().getCarName(), LocParams.getInstance().getStatus(),
                                     LocParams.getInstance().getType(), LocParams.getInstance().getServiceItem(),
