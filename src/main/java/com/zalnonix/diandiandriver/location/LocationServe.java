@@ -279,6 +279,8 @@ public class LocationServe extends Service {
     private void stopPlayMusic() {
         if (mMediaPlayer !=null){
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -292,6 +294,8 @@ public class LocationServe extends Service {
         }
 
         stopPlayMusic();
+
+        locationHandler.removeMessages(10);
 
         super.onDestroy();
         stopLocation();
