@@ -24,8 +24,8 @@ class LocationsAct : BaseVMActivity<ActLoacationBinding, BaseViewModel>(R.layout
         mBinding.btn.setOnClickListener {
             MapUtilsKt.doReGeoSearch(
                 this,
-                mBinding.latidude1.text.toString().toDouble(),
-                mBinding.latidude2.text.toString().toDouble(),
+                mBinding.latidude1.text.toString().toDoubleOrNull() ?: return@setOnClickListener,
+                mBinding.latidude2.text.toString().toDoubleOrNull() ?: return@setOnClickListener,
                 object : MapUtilsKt.OnGeoSearchListener {
                     override fun onReGeoSearched(
                         regeocodeResult: RegeocodeResult?,
