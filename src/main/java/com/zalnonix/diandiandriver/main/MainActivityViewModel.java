@@ -129,7 +129,6 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             SelfStartUtils.goHuaweiSetting(getmView().getmActivity());
                         } else if (brand.equals("xiaomi") || brand.equals("redmi")) {
                             SelfStartUtils.goXiaomiSetting(getmView().getmActivity(),"com.zalnonix.diandiandriver");
-                            SelfStartUtils.goXiaomiSetting(getmView().getmActivity(),"com.zalnonix.diandiandriver");
                         } else if (brand.equals("oppo")) {
                             SelfStartUtils.goOPPOSetting(getmView().getmActivity());
                         } else if (brand.equals("vivo")) {
