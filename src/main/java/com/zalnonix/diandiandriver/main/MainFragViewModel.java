@@ -805,6 +805,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     protected void onDestroy() {
         ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.onDestroy();
         stopTimeCount();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         try {
             if (ossService != null&&ossService.mOss!=null){
                 ossService.mOss=null;
@@ -863,6 +866,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         public void onSuccess(Result<List<CJZXOrderBean>> result) {
                             ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
                             cjzxOrderBeans=(ArrayList<CJZXOrderBean>) result.getData();
+                            if (lineDispatchBeans == null) {
+                                lineDispatchBeans = new ArrayList<>();
+                            }
                             // Either lines or orders keep the section visible; with neither, the
                             // notice layout returns.
                             if (cjzxOrderBeans!=null&&(lineDispatchBeans.size() >0||cjzxOrderBeans.size()>0) &&
@@ -999,14 +1005,14 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         OrderHelper.getInstance().setCalWait(false);
                         // Reads the order that queryOrderingClick registered just before starting
                         // this request.
-                        if (TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
+                        if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                             OrderHelper.getInstance().setNeedCalDis(true);
                             ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
                         }
                     }
                 } else {
                     OrderHelper.getInstance().setCalWait(false);
-                    if (TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
+                    if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                         OrderHelper.getInstance().setNeedCalDis(true);
                         ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
                     }
@@ -1016,7 +1022,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             @Override
             public void onError(int errCode, String msg) {
                 OrderHelper.getInstance().setCalWait(false);
-                if (TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
+                if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                     OrderHelper.getInstance().setNeedCalDis(true);
                     ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
                 }
@@ -1534,7 +1540,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         if (mIsOnline.get()) {
                             // The first tick fires at once with aLong 0, so the label starts at
                             // ostime.
-                            mOnlineTime.set(formatMiss((int) (ostime + aLong * 60)));
+                            mOnlineTime.set(formatMiss((int) (ostime + aLong * 5 * 60)));
                         }
                         LogUtils.d("计时器==========");
                     }
@@ -1878,6 +1884,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         @Override
                         public void onError(String msg) {
                             super.onError(msg);
+                            getmView().showProgress(false, 0);
+                            getmView().showTip(msg);
                             // With isOfline, pages close even when going offline fails, so exiting
                             // is never blocked in this method.
                             if (isOfline)
@@ -2055,6 +2063,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         // getOverSystemTime is in minutes, e.g. 20 gives 1,200,000 ms, ticking
                         // once a second.
                         long time = (long) (timeFatigueBean.getOverSystemTime() * 60 * 1000);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(time, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
