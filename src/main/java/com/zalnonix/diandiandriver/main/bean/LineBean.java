@@ -41,8 +41,8 @@ public  class LineBean extends BaseBean implements Parcelable {
         shielded = in.readString();
         endName = in.readString();
         lineName = in.readString();
-        // lineId is a boxed Long field, but it travels through the parcel as a primitive long.
-        lineId = in.readLong();
+        // lineId is a boxed Long field and travels through the parcel as a value, so null is kept.
+        lineId = (Long) in.readValue(Long.class.getClassLoader());
         status = in.readString();
         startName = in.readString();
     }
@@ -117,7 +117,7 @@ public  class LineBean extends BaseBean implements Parcelable {
         dest.writeString(shielded);
         dest.writeString(endName);
         dest.writeString(lineName);
-        dest.writeLong(lineId);
+        dest.writeValue(lineId);
         dest.writeString(status);
         dest.writeString(startName);
     }
