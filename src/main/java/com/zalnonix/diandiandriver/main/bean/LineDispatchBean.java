@@ -82,10 +82,10 @@ public class LineDispatchBean extends BaseBean implements Parcelable {
     protected LineDispatchBean(Parcel in) {
         shuttleType = in.readString();
         startAddress = in.readString();
-        // lineId, id and pushId are boxed Long fields, but they are parcelled as primitive longs.
-        lineId = in.readLong();
+        // lineId, id and pushId are boxed Long fields, and they are parcelled as values so null is kept.
+        lineId = (Long) in.readValue(Long.class.getClassLoader());
         driverId = in.readInt();
-        id = in.readLong();
+        id = (Long) in.readValue(Long.class.getClassLoader());
         startDate = in.readLong();
         endAddress = in.readString();
         // Coordinates are not stored in pairs in the parcel. endLatitude and startLatitude come
@@ -101,7 +101,7 @@ public class LineDispatchBean extends BaseBean implements Parcelable {
         memberSeat = in.readString();
         price = in.readString();
         addMemberTime = in.readString();
-        pushId = in.readLong();
+        pushId = (Long) in.readValue(Long.class.getClassLoader());
         // cityTownFlag is read last because it is written last.
         cityTownFlag = in.readInt();
     }
@@ -116,9 +116,9 @@ public class LineDispatchBean extends BaseBean implements Parcelable {
         // This write order is the contract the Parcel constructor above depends on.
         dest.writeString(shuttleType);
         dest.writeString(startAddress);
-        dest.writeLong(lineId);
+        dest.writeValue(lineId);
         dest.writeInt(driverId);
-        dest.writeLong(id);
+        dest.writeValue(id);
         dest.writeLong(startDate);
         dest.writeString(endAddress);
         dest.writeDouble(endLatitude);
@@ -132,7 +132,7 @@ public class LineDispatchBean extends BaseBean implements Parcelable {
         dest.writeString(memberSeat);
         dest.writeString(price);
         dest.writeString(addMemberTime);
-        dest.writeLong(pushId);
+        dest.writeValue(pushId);
         dest.writeInt(cityTownFlag);
     }
 
