@@ -173,6 +173,9 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
     }
 
     public void startClick() {
+        if (dispatchBean == null) {
+            return;
+        }
         String shuttleType = dispatchBean.getShuttleType();
         // The fence picker opens only for the ONLYSTART or BOTH shuttle types, with request code
         // 100 for the start result. NONE and ONLYEND show a tip instead.
@@ -192,6 +195,9 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
     }
 
     public void endClick() {
+        if (dispatchBean == null) {
+            return;
+        }
         String shuttleType = dispatchBean.getShuttleType();
         // The end picker opens only for ONLYEND or BOTH, with request code 101.
         if ((!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYEND.getKey())) || (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.BOTH.getKey()))) {
@@ -204,8 +210,8 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
             getmView().showTip("当前车次是定点模式，不支持选择终点");
             return;
         }
-        if (TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYEND.getKey())) {
-            getmView().showTip("当前车次只支持送上门，不支持选择终点");
+        if (TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYSTART.getKey())) {
+            getmView().showTip("当前车次只支持上门接，不支持选择终点");
         }
     }
 
@@ -370,8 +376,8 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
             return;
         }
 
-        // The index is set on every tap in the list even if the popup is then cancelled. The label
-        // is checked too, so only a confirmed choice passes.
+        // The index follows taps in the list and returns to the confirmed count when the popup
+        // closes. The label is checked too, so only a confirmed choice passes.
         if (selectPeoplesIndex == -1 || TextUtils.equals(mPeoples.get(), "请选择")) {
             getmView().showTip(ResUtils.getString(R.string.cjzx_add_warn1));
             return;
@@ -812,6 +818,7 @@ public class BatchAddClientActivityViewMode extends BaseViewModel<ActivityCjzxAd
         popCjzxPeoplesBinding.tvCancel.setOnClickListener(view -> {
             showPopPeoples(false);
         });
+        mPeoplesPopwindow.setOnDismissListener(() -> selectPeoplesIndex = selectList.indexOf(mPeoples.get()));
         popCjzxPeoplesBinding.tvSure.setOnClickListener(view -> {
             if (selectPeoplesIndex == -1) {
                 showPopPeoples(false);
