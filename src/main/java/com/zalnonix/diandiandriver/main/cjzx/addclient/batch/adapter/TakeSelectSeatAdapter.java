@@ -55,8 +55,10 @@ public class TakeSelectSeatAdapter extends BaseRecyclerViewAdapter<String> {
             return mLinePrice;
         }
         if (mSeatPrice.getPriceFlag() == 1) {
-            double p = Double.parseDouble(rule) / 100 * Double.parseDouble(mLinePrice) * mSeatPrice.getRaiseRule();
-            return new BigDecimal(p).setScale(2, BigDecimal.ROUND_DOWN).toString();
+            BigDecimal p = BigDecimal.valueOf(Double.parseDouble(rule)).movePointLeft(2)
+                    .multiply(BigDecimal.valueOf(Double.parseDouble(mLinePrice)))
+                    .multiply(BigDecimal.valueOf(mSeatPrice.getRaiseRule()));
+            return p.setScale(2, BigDecimal.ROUND_DOWN).toString();
         }
         if (mSeatPrice.getPriceFlag() == 2 || mSeatPrice.getPriceCustomFlag() == 1) {
             return rule;
