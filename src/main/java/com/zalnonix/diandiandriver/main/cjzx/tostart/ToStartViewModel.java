@@ -134,7 +134,9 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         CompanyLineParm companyLineParm = new CompanyLineParm();
         companyLineParm.setCompanyId(LocParams.getInstance().getCompanyId());
         companyLineParm.setItemId(LocParams.getInstance().getServiceItem());
-        companyLineParm.setLineId(mLineDispatchBean.getLineId());
+        if (mLineDispatchBean != null) {
+            companyLineParm.setLineId(mLineDispatchBean.getLineId());
+        }
         // A stored add-member time takes priority. Otherwise the server time is formatted as
         // "HH:mm", for example "14:05".
         if (mLineDispatchBean != null && !TextUtils.isEmpty(mLineDispatchBean.getAddMemberTime())){
@@ -147,6 +149,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
             public void onSuccess(Result<CJZXSeatPrice> result) {
                 getmView().showProgress(false, 0);
                 cjzxSeatData = result.getData();
+                if (cjzxSeatData == null) return;
                 // An add-member flag of 0 hides the title-bar action that starts adding
                 // passengers.
                 if (result.getData().getAddMemberFlag()==0){
@@ -201,6 +204,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
             @Override
             public void onSuccess(Result<List<CJZXOrderBean>> result) {
                 mCJZXOrderBeanList = (ArrayList<CJZXOrderBean>) result.getData();
+                isDialog = false;
                 //判断当前司机出车时是否有未支付的订单
                 for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList) {
                     // Orders whose pay status is not "1" are skipped. The first order with status
@@ -217,8 +221,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                     isDialog = true;
                     break;
                 }
-                // isDialog is a field, so it keeps its value between calls; it is only reset when
-                // the loop meets an order whose status is not "1".
+                // isDialog is reset before the loop, so only the orders of this call decide it.
                 if (isDialog) {
                     mCustomDialog = new CustomDialog(getmView().getmActivity());
                     mCustomDialog.ShowConfirmDialog(0, null, ResUtils.getString(R.string.cjzx_nopay_order)
@@ -333,10 +336,12 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // Each order takes its member count off the vehicle seats. For example, 7 seats
                 // with orders of 2 and 3 members gives freeNum 2. The seat string keeps a trailing
                 // comma, e.g. "A1,B2,". Nothing stops freeNum from going below zero.
-                for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList) {
-                    builder.append(cjzxOrderBean.getMemberSeat() + ",");
-                    int orderMembers = cjzxOrderBean.getOrderMembers();
-                    seatNum = seatNum - orderMembers;
+                if (mCJZXOrderBeanList != null) {
+                    for (CJZXOrderBean cjzxOrderBean : mCJZXOrderBeanList) {
+                        builder.append(cjzxOrderBean.getMemberSeat() + ",");
+                        int orderMembers = cjzxOrderBean.getOrderMembers();
+                        seatNum = seatNum - orderMembers;
+                    }
                 }
                 mLineDispatchBean.setFreeNum(seatNum);
                 mLineDispatchBean.setMemberSeat(builder.toString());
@@ -711,11 +716,13 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 if (TextUtils.equals(mLineDispatchBean.getStatus(), "0")) {
                     // No free seats means no passenger can be added.
                     if (mLineDispatchBean.getFreeNum() == 0) {
+                        getmView().showProgress(false, 0);
                         getmView().showTip(getmView().getmActivity().getString(R.string.cjzx_seat_no));
                         return;
                     }
                     getCurrentTime(1);
                 } else {
+                    getmView().showProgress(false, 0);
                     getmView().showTip(getmView().getmActivity().getString(R.string.cjzx_add_error_start));
                 }
 
