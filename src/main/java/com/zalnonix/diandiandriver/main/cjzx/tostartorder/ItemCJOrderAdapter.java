@@ -84,13 +84,13 @@ public class ItemCJOrderAdapter extends BaseRecyclerViewAdapter<CJZXOrderBean> {
             if (order.getAddAmount() != null && order.getAddAmount().compareTo(BigDecimal.ZERO) != 0) {
                 fee.append(order.getAddAmount()).append("元感谢费");
             }
-            if (order.getOtherCharges() != null) {
+            if (order.getOtherCharges() != null && order.getOtherCharges().doubleValue() != 0) {
                 if (fee.length() > 0) fee.append("+");
                 fee.append(order.getOtherCharges().doubleValue()).append("元附加费");
             }
             row.tvAddAmount.setText(fee.toString());
             row.llAddAmount.setVisibility(fee.length() > 0 ? View.VISIBLE : View.GONE);
-            StringBuilder remark = new StringBuilder(order.getOrderMembers() + "人乘车");
+            StringBuilder remark = new StringBuilder((order.getOrderMembers() == null ? 0 : order.getOrderMembers()) + "人乘车");
             if (!TextUtils.isEmpty(order.getOrderRemark())) remark.append("·").append(order.getOrderRemark());
             row.remark.setText(remark.toString());
             boolean paid = TextUtils.equals(order.getPayStatus(), "0");
