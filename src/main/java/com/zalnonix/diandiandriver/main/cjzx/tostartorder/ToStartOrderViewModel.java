@@ -181,8 +181,8 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 mCJZXOrderBeanList = (ArrayList<CJZXOrderBean>) result.getData();
                 // isDialog ends true only if some order has payStatus "1". The loop breaks at the
                 // first one, and each earlier order resets the flag to false. On an empty list the
-                // loop body never runs, so isDialog keeps whatever value an earlier call left in
-                // the field.
+                // loop body never runs, so isDialog stays false.
+                isDialog = false;
                 for (CJZXOrderBean bean : mCJZXOrderBeanList) {
                     //若存在未付款订单，则提示取消行程或其他操作
                     if (bean.getPayStatus().equals("1")) {
@@ -627,12 +627,14 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 // from.
                 LineDispatchBean bean = result.getData().get(getmView().postion());
                 if (!TextUtils.equals(bean.getStatus(), "0")) {
+                    getmView().showProgress(false, 0);
                     getmView().showTip(getmView().getmActivity().getString(R.string.cjzx_add_error_start));
                     return;
                 }
                 // The flow goes on to fetch the server time and then the seat prices only when the
                 // dispatch status is "0" and at least one seat is free.
                 if (bean.getFreeNum() == 0) {
+                    getmView().showProgress(false, 0);
                     getmView().showTip(getmView().getmActivity().getString(R.string.cjzx_seat_no));
                 } else {
                     getCurrentTime(1);
