@@ -176,6 +176,11 @@ public class CreateOrderActivityViewModel extends BaseViewModel<ActivityCreateOr
         OrderParams.getInstance().setStartLongitude(0.0f);
         OrderParams.getInstance().setEndLatitude(0.0f);
         OrderParams.getInstance().setEndLongitude(0.0f);
+        OrderParams.getInstance().setOrderDistance(0f);
+        OrderParams.getInstance().setEstimateAmount(0f);
+        OrderParams.getInstance().setServiceItem(0);
+        OrderParams.getInstance().setServiceItemName(null);
+        OrderParams.getInstance().setOrderPhone(null);
 
         queryPoiItem();
     }
