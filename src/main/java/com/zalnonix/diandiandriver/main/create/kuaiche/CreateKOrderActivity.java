@@ -91,6 +91,9 @@ public class CreateKOrderActivity extends BaseActivity<ActivityCreateOrderKuaiBi
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
+                            // Partly granted: onGranted has already shown the tip and called init().
+                            if (XXPermissions.isGranted(CreateKOrderActivity.this, "android.permission.ACCESS_COARSE_LOCATION"))
+                                return;
                             showTip("由于未获授予定位权限，无法自动获取当前位置");
                             getmViewModel().init();
                         }
