@@ -515,6 +515,10 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
      */
     private void queryPoiItem() {
         AMapLocation mAmapLocation = LocationHelper.getInstance().getCurrentLocation();
+        if (mAmapLocation == null) {
+            addLog("Default location is null", "默认定位为空");
+            return;
+        }
         addLog("Default location: latitude=" + mAmapLocation.getLatitude() + ", longitude=" + mAmapLocation.getLongitude() +
                 ", poiName=" + mAmapLocation.getPoiName() + ", adCode=" + mAmapLocation.getAdCode() +
                 ", errorCode=" + mAmapLocation.getErrorCode() + ", errorInfo=" + mAmapLocation.getErrorInfo(),
