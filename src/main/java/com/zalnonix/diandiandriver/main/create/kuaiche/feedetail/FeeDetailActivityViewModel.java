@@ -32,9 +32,9 @@ public class FeeDetailActivityViewModel extends BaseViewModel<ActivityFeeDetailB
     protected void init() {
         mFeeBean = getmView().getFeeBean();
         mFeeParams = getmView().getFeeParams();
-        // Without a FeeBean the binding is never attached, so the screen stays unbound. The string
+        // Without a FeeBean or FeeParams the binding is never attached, so the screen stays unbound. The string
         // getters below assume both mFeeBean and mFeeParams are set.
-        if(mFeeBean == null)
+        if(mFeeBean == null || mFeeParams == null)
             return;
 
         getmBinding().setViewModel(this);
