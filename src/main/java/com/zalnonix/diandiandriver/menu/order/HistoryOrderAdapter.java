@@ -52,7 +52,7 @@ public class HistoryOrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
 
             // Codes 2/7 and 3/8 share texts, and 2 through 4 use the in-progress icon and main
             // colour. Codes 5 and 6 use the finished icon and secondary colour. Any other code
-            // leaves the views unchanged.
+            // clears the status text and icon.
             if (TextUtils.equals(bean.getOrderStatus(), "2") || TextUtils.equals(bean.getOrderStatus(), "7")) {
                 ShowImageUtils.showImageView(mBinding.ivRight.getContext(), R.mipmap.ic_order_right_ing, R.mipmap.ic_order_right_ing, mBinding.ivRight);
                 mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_take));
@@ -84,6 +84,9 @@ public class HistoryOrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                 ShowImageUtils.showImageView(mBinding.ivRight.getContext(), R.mipmap.ic_order_right, R.mipmap.ic_order_right, mBinding.ivRight);
                 mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_close));
                 mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_text_second));
+            } else {
+                mBinding.ivRight.setImageDrawable(null);
+                mBinding.textStatus.setText("");
             }
 
         }
