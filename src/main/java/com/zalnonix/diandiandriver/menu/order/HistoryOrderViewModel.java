@@ -124,6 +124,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                                 } else {
                                     OrderActivity.start(getmView().getmActivity(), bean, true, false,false);
                                 }
+                                return;
                             }else if (!inOrder) {
                                 //存在其他未完成订单时不打开
                                 getmView().showTip("您有未完成订单！");
