@@ -91,8 +91,10 @@ public class CertificateActivityViewMode extends BaseViewModel<ActivityCertifica
 
                 // Storing the ID locally makes a later visit take the already-certified branch in
                 // init.
-                mPersonBean.setDriverIdcard(idCard);
-                DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                if (mPersonBean != null) {
+                    mPersonBean.setDriverIdcard(idCard);
+                    DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                }
 
                 // A no-payload message on token "3" for whatever receivers are registered on it.
                 Messenger.getDefault().sendNoMsg("3");
