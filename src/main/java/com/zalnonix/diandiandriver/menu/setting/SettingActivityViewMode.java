@@ -44,6 +44,8 @@ import java.util.ArrayList;
  */
 public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBinding, SettingActivityView> {
 
+    private boolean revertingCheck;
+
     public SettingActivityViewMode(ActivitySettingBinding binding, SettingActivityView view) {
         super(binding, view);
     }
@@ -52,7 +54,10 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
     protected void init() {
         getmBinding().setViewmode(this);
         getmBinding().tvRealtimeRoad.rightCheckBox.setChecked(PreferenceImpl.getDriverPreference().getBoolean(Constant.DriverPreference.KEY_LUKUANG_ENABLE, false));
-        getmBinding().tvRealtimeRoad.setCheckBoxCheckedChangeListener((buttonView, isChecked) ->
+        getmBinding().tvRealtimeRoad.setCheckBoxCheckedChangeListener((buttonView, isChecked) -> {
+            if (revertingCheck) {
+                return;
+            }
                 RetrofitRequest.getInstance().getRealTimeTraffic(isChecked ? 1 : 0, new RetrofitRequest.ResultListener<Result>() {
                     @Override
                     public void onSuccess(Result<Result> result) {
@@ -62,11 +67,17 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
                     @Override
                     public void onError(String err) {
                         getmView().showTip(err);
+                        revertingCheck = true;
                         buttonView.setChecked(!isChecked);
+                        revertingCheck = false;
                     }
-                }));
+                });
+        });
         getmBinding().tvVoicePrompt.rightCheckBox.setChecked(PreferenceImpl.getDriverPreference().getBoolean(Constant.DriverPreference.KEY_IFLYTEK_VOICE_ENABLE, true));
-        getmBinding().tvVoicePrompt.setCheckBoxCheckedChangeListener((buttonView, isChecked) ->
+        getmBinding().tvVoicePrompt.setCheckBoxCheckedChangeListener((buttonView, isChecked) -> {
+            if (revertingCheck) {
+                return;
+            }
                 RetrofitRequest.getInstance().setVoicePrompt(isChecked ? 1 : 0, new RetrofitRequest.ResultListener<Result>() {
                     @Override
                     public void onSuccess(Result<Result> result) {
@@ -76,9 +87,12 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
                     @Override
                     public void onError(String err) {
                         getmView().showTip(err);
+                        revertingCheck = true;
                         buttonView.setChecked(!isChecked);
+                        revertingCheck = false;
                     }
-                }));
+                });
+        });
         // The self-check screen asks for a new check with "USER_CHECK_REFRESH".
         Messenger.getDefault().register(getmView().getmActivity(), "USER_CHECK_REFRESH", this::ordertestingClick);
     }
