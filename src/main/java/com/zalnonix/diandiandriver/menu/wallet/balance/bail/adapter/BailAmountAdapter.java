@@ -21,6 +21,8 @@ public class BailAmountAdapter extends BaseRecyclerViewAdapter<String> {
      * the highlight.
      */
     private TextView lastview;
+    /** Position of the selected tag; position 0 is the default choice. */
+    private int selectedPosition = 0;
 
     @Override
     public BaseRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -40,11 +42,14 @@ public class BailAmountAdapter extends BaseRecyclerViewAdapter<String> {
         @Override
         protected void onBindViewHolder(final int position, String item) {
             //设置保证金默认状态
-            if (position == 0) {
+            if (position == selectedPosition) {
                 // Position 0 starts highlighted, so there is a default choice before any tap.
                 mBinding.edtBailAmount.setBackground(ResUtils.getDrawable(R.drawable.bg_board_conner_gray_pressed));
                 mBinding.edtBailAmount.setTextColor(ResUtils.getColor(R.color.color_main_page));
                 lastview = mBinding.edtBailAmount;
+            } else {
+                mBinding.edtBailAmount.setBackground(ResUtils.getDrawable(R.drawable.bg_board_conner_gray_nomal));
+                mBinding.edtBailAmount.setTextColor(ResUtils.getColor(R.color.color_text_main));
             }
 
             // The amount is followed by a space and the currency string, e.g. "100" becomes "100 "
@@ -64,6 +69,7 @@ public class BailAmountAdapter extends BaseRecyclerViewAdapter<String> {
 
                 // Record the new selection before notifying, so the next tap resets this tag.
                 lastview = mBinding.edtBailAmount;
+                selectedPosition = position;
 
                 itemClickListener.ItemClick(position, item);
             });
