@@ -13,6 +13,8 @@ import com.zalnonix.diandiandriver.menu.wallet.recharge.RechargeActivity;
 import com.zalnonix.diandiandriver.menu.wallet.ucar.myucar.MyUcarActivity;
 import com.zalnonix.diandiandriver.menu.wallet.withdraw.WithdrawActivity;
 
+import java.math.RoundingMode;
+
 /**
  * Backs the custom balance screen: fetches the account and routes each button to its screen.
  */
@@ -63,9 +65,11 @@ public class CustomBalanceActivityViewMode extends BaseViewModel<ActivityCustomB
             @Override
             public void onSuccess(Result<BalanceBean> result) {
                 balanceBean = result.getData();
-                // setScale(2) with no rounding mode accepts at most two decimal places: 12.5 shows
-                // as 12.50, while 12.345 throws ArithmeticException.
-                getmBinding().tvBalance.setText(balanceBean.getCustomMoney().setScale(2) + "");
+                // setScale(2) shows two decimal places: 12.5 shows as 12.50, and 12.345 is cut
+                // down to 12.34.
+                if (balanceBean.getCustomMoney() != null) {
+                    getmBinding().tvBalance.setText(balanceBean.getCustomMoney().setScale(2, RoundingMode.DOWN) + "");
+                }
             }
         });
     }
