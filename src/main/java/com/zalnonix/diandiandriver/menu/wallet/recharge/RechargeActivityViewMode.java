@@ -84,7 +84,12 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
             getmView().showTip(ResUtils.getString(R.string.tip_input_account));
             return;
         }
-        if (Double.valueOf(account) == 0) {
+        try {
+            if (Double.valueOf(account) == 0) {
+                getmView().showTip(ResUtils.getString(R.string.tip_input_account_real));
+                return;
+            }
+        } catch (NumberFormatException e) {
             getmView().showTip(ResUtils.getString(R.string.tip_input_account_real));
             return;
         }
