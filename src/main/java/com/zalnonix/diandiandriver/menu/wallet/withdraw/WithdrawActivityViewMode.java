@@ -71,6 +71,7 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
     private int cardPos;
     private boolean flg = true;
     SelectPopupWindow menuWindow;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public WithdrawActivityViewMode(ActivityWithdrawBinding binding, WithdrawActivityView view) {
         super(binding, view);
@@ -175,14 +176,14 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         }
         // Inputs such as "0", "0.0" and "0.00" all count as zero here. The input type allows only
         // digits and a decimal point.
-        if (Double.valueOf(amountAccount) == 0) {
+        if (".".equals(amountAccount) || Double.valueOf(amountAccount) == 0) {
             getmView().showTip(getmView().getmActivity().getString(R.string.tip_input_withdraw_real));
             return;
         }
         // Kept in a field because the password popup callback sends this amount. It must be set
         // before showPswDialog runs.
         withdrawAccount = new BigDecimal(amountAccount);
-        BigDecimal balance = new BigDecimal(balanceAccount);
+        BigDecimal balance = new BigDecimal(StringUtils.isEmpty(balanceAccount) ? "0" : balanceAccount);
 
         // The withdraw dialog is closed first so the password popup is not hidden behind it.
         if (withdrawDialog != null && withdrawDialog.isShowing()) {
@@ -396,10 +397,10 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            String amountAccount = getmBinding().edtWithdrawAmount.getText().toString();
-            getmBinding().edtWithdrawAmount.setText(com.zalnonix.common.utils.StringUtils.getCorrectAccount(amountAccount));
-            getmBinding().edtWithdrawAmount.clearFocus();
-            KeyboardUtils.hideSoftInput(getmBinding().edtWithdrawAmount);
+            String amountAccount = v.getText().toString();
+            v.setText(com.zalnonix.common.utils.StringUtils.getCorrectAccount(amountAccount));
+            v.clearFocus();
+            KeyboardUtils.hideSoftInput(v);
         }
         // Returning false leaves the key event unconsumed, so the editor's default handling still
         // runs.
@@ -509,7 +510,10 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
             type = "1";
             BindBankActivity.start(getmView().getmActivity(), type, bankCardBeanList.get(position));
         }));
-        getmBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            getmBinding().viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -532,7 +536,8 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        getmBinding().viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
 }
