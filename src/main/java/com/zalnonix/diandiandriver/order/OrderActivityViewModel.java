@@ -750,7 +750,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // time is the allowed wait in minutes, and 3 is used when the server gave 0. A wait
             // starting at 10:00:00 and checked at 10:03:05 gives 185 s, which is at least 180 s,
             // so the order is cancelled.
-            if (totalNow - totalLast >= time * 60) {
+            int waited = totalNow - totalLast;
+            if (waited < 0) {
+                waited += 24 * 3600;
+            }
+            if (waited >= time * 60) {
                 cancle();
             } else {
                 getmView().showTip("未到取消订单时间");
@@ -1005,9 +1009,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             //司机到达目的地
             LogUtil.writerLog("OrderActivityViewModel : ARRIVE");
             // Carpool orders taken as shared go straight to the arrival page with the last polled
-            // fees and the path plan. If no fees were polled, no fee is passed. carpoolFlag and
-            // spellOrder must be numeric strings.
-            if ((Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) && Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
+            // fees and the path plan. If no fees were polled, no fee is passed. spellOrder must be
+            // a numeric string.
+            if (!TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) && Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
                 LogUtil.writerLog("OrderActivityViewModel : CarpoolFlag");
                 if (mFeeList == null) {
                     mOrderBean.setWaitingTime(waittime);
@@ -1367,6 +1371,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // Seconds already waited, from the stored start time to now. If no start time is
             // stored, totalLast and totalNow keep earlier values.
             int time2 = totalNow - (totalLast);
+            if (time2 < 0) {
+                time2 += 24 * 3600;
+            }
             // The chronometer base is pushed back by the time already waited, so 10:00:00 to
             // 10:02:30 shows 02:30. It is not restarted once the pickup code dialog has opened.
             if (!isShowClickPhone) {
@@ -1882,7 +1889,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             params.setDeliverDate(TimeUtils.getNowMills());
         }
         // ifPd is sent only for carpool orders: "1" when shared, "0" otherwise.
-        if (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
+        if (!TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
             if (Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
                 params.setIfPd("1");
             } else {
@@ -1975,7 +1982,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         params.setWaitTime(waittime);
         params.setItemId(mOrderBean.getServiceItem());
         params.setType(mOrderBean.getServiceType());
-        if (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
+        if (!TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
             if (Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
                 params.setIfPd("1");
             } else {
@@ -2083,7 +2090,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         traceLocations.add(location);
                     }
                     // lbsTraceClient stays null if its creation failed in setUpMap.
-                    lbsTraceClient.queryProcessedTrace(1, traceLocations, 1, traceListener);
+                    if (lbsTraceClient != null) {
+                        lbsTraceClient.queryProcessedTrace(1, traceLocations, 1, traceListener);
+                    }
                 }
             }
         });
@@ -2143,7 +2152,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 location.setTime(calFeeEntityList.get(i).getLocTime());
                 traceLocations.add(location);
             }
-            lbsTraceClient.queryProcessedTrace(1, traceLocations, 1, traceListener);
+            if (lbsTraceClient != null) {
+                lbsTraceClient.queryProcessedTrace(1, traceLocations, 1, traceListener);
+            }
         }
     }
 
