@@ -65,7 +65,7 @@ import java.util.Map;
 public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityOrderArriveElderlyBinding, OrderArriveElderlyActivityView> {
 
     /**
-     * Holds the BigDecimal sum as text; realPayClick compares it to "0.0".
+     * Holds the BigDecimal sum as text; realPayClick checks whether it is zero.
      */
     public ObservableField<String> mTotalAmount = new ObservableField<>();
     public ObservableField<String> mPayType = new ObservableField<>(ResUtils.getString(R.string.order_pay_by_client));
@@ -150,7 +150,11 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
                 // The total is always the sum of four parts. For example, fee 25.5 plus road 10
                 // plus 0 plus 0 shows "35.5元".
                 mTotalAmount.set(mFee.add(mRoadFee).add(mOtherFee).add(mAddFee).toString());
-                getmBinding().arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
+                if (mOrderBean.getServiceType() == 3) {
+                    getmBinding().arriveSlideSure.setMoneyText("");
+                } else {
+                    getmBinding().arriveSlideSure.setMoneyText(mTotalAmount.get() + "元");
+                }
             }
         });
 
@@ -241,6 +245,7 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
         // Without a logged-in person and online car, the tolls field keeps its default hidden
         // state.
         if (carInfoBean == null) {
+            getmView().showProgress(false, 0);
             return;
         }
         CompanyLineParm parms = new CompanyLineParm();
@@ -496,7 +501,7 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
         feeParams.setType(mOrderBean.getServiceType());
 
         // ifPd is sent only for carpool orders; "1" when this is a spell order.
-        if (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
+        if (!TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {
             if (Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
                 feeParams.setIfPd("1");
             } else {
@@ -614,9 +619,8 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
 
         mStatusParams.setClientIP(NetworkUtils.getIPAddress(true));
 
-        // Only the exact text "0.0" selects zero pay. A float-derived zero fee yields "0.0", but
-        // 0.0 plus a road fee typed as "0.00" gives "0.00" and falls through to method selection.
-        if (mTotalAmount.get().equals("0.0")) {
+        // Any total numerically equal to zero selects zero pay, whatever its scale.
+        if (isZeroAmount(mTotalAmount.get())) {
             // 支付金额：0元
             mStatusParams.setPaymentType("15");
         } else {
@@ -708,6 +712,14 @@ public class OrderArriveElderlyActivityViewModel extends BaseViewModel<ActivityO
         });
 
 
+    }
+
+    private boolean isZeroAmount(String amount) {
+        try {
+            return new BigDecimal(amount).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
