@@ -217,7 +217,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
     }
 
     /**
-     * Parcel layout is ten strings, then four doubles. NaviEntity(Parcel) reads exactly this
+     * Parcel layout is eleven strings, then four doubles. NaviEntity(Parcel) reads exactly this
      * sequence, and changing one side alone corrupts every later field.
      */
     @Override
@@ -233,6 +233,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         dest.writeString(this.reservationTimeLimit);
         dest.writeString(this.startAddress);
         dest.writeString(this.endAddress);
+        dest.writeString(this.shuttleType);
         // The doubles are ordered end latitude, start latitude, end longitude, start longitude,
         // not grouped by point. The reader follows the same interleaving.
         dest.writeDouble(this.endLatitude);
@@ -255,6 +256,7 @@ public class NaviEntity extends BaseBean implements Parcelable {
         this.reservationTimeLimit = in.readString();
         this.startAddress = in.readString();
         this.endAddress = in.readString();
+        this.shuttleType = in.readString();
         this.endLatitude = in.readDouble();
         this.startLatitude = in.readDouble();
         this.endLongitude = in.readDouble();
