@@ -83,10 +83,10 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
         RetrofitRequest.getInstance().getCompanyAppraiseFlag(this, mOrderBean.getCompanyId(), mOrderBean.getServiceItem(), new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
+                getmView().showProgress(false, 0);
                 if (result != null && result.getData() != null) {
-                    getmView().showProgress(false, 0);
                     // A flag of "0", or "0.0" when it arrives as a decimal, hides the text input;
-                    // any other value shows it. The progress is hidden only when data is present.
+                    // any other value shows it.
                     if (!result.getData().toString().equals("0") && !result.getData().toString().equals("0.0")) {
                         getmBinding().evaluateContent.setVisibility(View.VISIBLE);
                     } else {
@@ -128,7 +128,7 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
 
         String evaluateInfo = getmBinding().evaluateContent.getText().toString();
         // At least one tag must be chosen; otherwise only the tip is shown and nothing is sent.
-        if (evaluateIds.size() > 0) {
+        if (evaluateIds != null && evaluateIds.size() > 0) {
             String apprName = "";
             for (int i = 0; i < evaluateIds.size(); i++) {
                 apprName += String.valueOf(evaluateIds.get(i)) + ",";
