@@ -108,7 +108,16 @@ public class AliPay {
                     } else {
                         // 判断resultStatus 为“4000”则代表支付失败
                         if (TextUtils.equals(resultStatus, "4000")) {
+                            if (mPayCallback != null) {
+                                mPayCallback.payFailure(resultStatus,memo,resultInfo);
+                            }
                             ToastUtils.showShort("支付失败");
+                            //支付回调接口
+                            RetrofitRequest.getInstance().payResult(mPayOrderNo,resultStatus,resultInfo,new RetrofitRequest.ResultListener() {
+                                @Override
+                                public void onSuccess(Result result) {
+                                }
+                            });
                         } else {
                             // 其他值就可以判断为支付失败
                             if (mPayCallback != null) {
