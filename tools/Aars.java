@@ -232,10 +232,12 @@ public class Aars {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
                         && !e.getName().endsWith(".kotlin_module")) continue;
-                if (!written.add(e.getName())) continue;
+                boolean first = written.add(e.getName());
+                if (!first && !e.getName().startsWith("META-INF/services/")) continue;
                 Path out = classes.resolve(e.getName());
                 Files.createDirectories(out.getParent());
-                Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                if (first) Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                else try (OutputStream o = Files.newOutputStream(out, StandardOpenOption.APPEND)) { o.write('\n'); in.transferTo(o); }
             }
         }
     }
