@@ -642,7 +642,7 @@ public class OrderArriveActivityViewModel extends BaseViewModel<ActivityOrderArr
     feeParams.setItemId(mOrderBean.getServiceItem());
     feeParams.setType(mOrderBean.getServiceType());
     // ifPd is set only for carpool orders; for others it is left unset.
-    if (Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {//0不拼车1 拼车
+    if (!TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 1) {//0不拼车1 拼车
       //区分之前是接 第一单  还是拼单  ifPd  1是拼车 0是第一单
       if (Integer.valueOf(mOrderBean.getSpellOrder()) == 1) {
         feeParams.setIfPd("1");
