@@ -140,6 +140,9 @@ public class WalletJobsTest extends DriverTest {
         PreferenceImpl.getDriverPreference().putAll("getThirdPayList", Arrays.asList("2", "3"));
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("isCustom", true);
         RechargeActivity act = launch(RechargeActivity.class, i);
+        type(act, R.id.edt_account, ".");
+        button(act.getWindow().getDecorView(), "充值").performClick();
+        assertToast("请输入正确的金额");
         type(act, R.id.edt_account, "100");
         tap(act, "支付宝");
         button(act.getWindow().getDecorView(), "充值").performClick();
@@ -172,6 +175,9 @@ public class WalletJobsTest extends DriverTest {
         WalletCalls.Wallet w = wallet(a, "100");
         card(w, 1, "6222020000001234");
         Activity act = withdrawScreen();
+        type(act, R.id.edt_withdraw_amount, ".");
+        tap(act, "确认提现");
+        assertToast("请输入正确的提现金额");
         type(act, R.id.edt_withdraw_amount, "30");
         tap(act, "确认提现");
         payPassword("654321");
