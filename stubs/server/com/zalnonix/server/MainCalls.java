@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: the calls of the home screen (issue 7) — profile figures, cars, going
+// Stand-in for the app's backend server: the calls of the home screen — profile figures, cars, going
 // online and offline, online time, fatigue rest, location rows, notices, pay channels, near drivers, heat map.
 package com.zalnonix.server;
 

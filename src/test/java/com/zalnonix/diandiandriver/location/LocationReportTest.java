@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
-/** Issue 7, job 7: the location service reports the online driver's fixes and counts each running order's mileage. */
+/** The location service reports the online driver's fixes and counts each running order's mileage. */
 public class LocationReportTest extends HomeTest {
 
     /** The location service, started as the system starts what the home screen asked for. */

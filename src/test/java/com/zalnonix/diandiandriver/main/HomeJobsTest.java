@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** Issue 7: the home list, online time and the fatigue rest, the home buttons, the map tab. */
+/** The home list, online time and the fatigue rest, the home buttons, the map tab. */
 public class HomeJobsTest extends HomeTest {
 
     /** Pulls the layout down past its header and lets go, as a finger does. */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the home screen, going online and offline. */
+/** The home screen, going online and offline. */
 public class MainTest extends HomeTest {
 
     @Test

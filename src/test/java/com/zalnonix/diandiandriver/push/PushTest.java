@@ -38,8 +38,8 @@ import java.text.SimpleDateFormat;
 import cn.jpush.android.api.JPushDelivery;
 
 /**
- * Issue 8: push messages reach the app as the SDK hands them over; the take-order screen; issue 21: the chat screen;
- * issue 26: the passenger cancelling, reservations.
+ * Push messages reach the app as the SDK hands them over; the take-order screen; the chat screen;
+ * the passenger cancelling, reservations.
  */
 public class PushTest extends HomeTest {
 
