@@ -286,10 +286,10 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
      * 初始化View
      */
     private void initView() {
-        ((ActivityMainFragBinding) getmBinding()).xrv.setPullRefreshEnabled(false);
-        ((ActivityMainFragBinding) getmBinding()).xrv.setLoadingMoreEnabled(false);
-        ((ActivityMainFragBinding) getmBinding()).xrv.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
-        ((ActivityMainFragBinding) getmBinding()).xrv.setLoadingListener(new XRecyclerView.LoadingListener() {
+        getmBinding().xrv.setPullRefreshEnabled(false);
+        getmBinding().xrv.setLoadingMoreEnabled(false);
+        getmBinding().xrv.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().xrv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 getDriverHomePage();
@@ -305,26 +305,26 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
             // Only a driver with service type 4 is blocked from opening an order of another type.
             if (OrderParams.getInstance().getServiceType() == 4 &&
                     OrderParams.getInstance().getServiceType() != bean.getServiceType()) {
-                ((MainFragView) getmView()).showTip("当前出车类型与订单类型不一致");
+                getmView().showTip("当前出车类型与订单类型不一致");
                 return;
             }
             queryOrdering(bean);
         });
         //下拉刷新
-        ((ActivityMainFragBinding) getmBinding()).srfCjzx.setEnableLoadMore(false);
-        ((ActivityMainFragBinding) getmBinding()).srfCjzx.setOnRefreshListener(refreshlayout ->{
+        getmBinding().srfCjzx.setEnableLoadMore(false);
+        getmBinding().srfCjzx.setOnRefreshListener(refreshlayout ->{
             getDriverHomePage();
             getAutoNotice();
         });
 
-        ((ActivityMainFragBinding) getmBinding()).mainCjzx.xrvCjzx.setPullRefreshEnabled(false);
-        ((ActivityMainFragBinding) getmBinding()).mainCjzx.xrvCjzx.setLoadingMoreEnabled(false);
-        ((ActivityMainFragBinding) getmBinding()).mainCjzx.xrvCjzx.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().mainCjzx.xrvCjzx.setPullRefreshEnabled(false);
+        getmBinding().mainCjzx.xrvCjzx.setLoadingMoreEnabled(false);
+        getmBinding().mainCjzx.xrvCjzx.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         mCJZXOrdersAdapter = new ItemCJZXOrderAdapter();
         //城际专线
         mCJZXOrdersAdapter.setOnItemClickListener((position, lineDispatchBean) -> {
             //定位及手机状态权限申请
-            PermissionDialogUtils.requestPermission(((MainFragView) getmView()).getmActivity(), "权限申请",
+            PermissionDialogUtils.requestPermission(getmView().getmActivity(), "权限申请",
                     "定位权限：开启定位，获取您在地图上的位置\r\n手机状态：获取您的手机状态来保证导航相关功能正常使用", true, PermissionCode.PHONE_LOCATION, new PermissionDialogUtils.CallBack() {
                         @Override
                         public void success() {
@@ -385,14 +385,14 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         });
         mBusOrderAdapter = new BusOrderAdapter();
         mBusOrderAdapter.setOnItemClickListener((position, bean) -> {
-            BusActivity.start(((MainFragView) getmView()).getmActivity(), bean);
+            BusActivity.start(getmView().getmActivity(), bean);
         });
 
-        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setOnClickListener(view -> {
-            CjzxOrderMoreActivity.start(((MainFragView) getmView()).getmActivity(),lineDispatchBeans,cjzxOrderBeans);
+        getmBinding().mainCjzx.tvCjzxMore.setOnClickListener(view -> {
+            CjzxOrderMoreActivity.start(getmView().getmActivity(),lineDispatchBeans,cjzxOrderBeans);
         });
 
-        ((ActivityMainFragBinding) getmBinding()).btnOnline.addSlideListener(() -> slideViewClick());
+        getmBinding().btnOnline.addSlideListener(() -> slideViewClick());
     }
 
     /**
@@ -446,13 +446,13 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     private void slideViewClick() {
         if (PreferenceImpl.getDriverPreference().getIsLogin()) {
             if(showInitDialog()){
-                ((ActivityMainFragBinding) getmBinding()).btnOnline.reset();
+                getmBinding().btnOnline.reset();
                 return;
             }
             //定位权限
             if (!XXPermissions.isGranted(getmView().getmActivity(), PermissionCode.LOCATION)) {
                 PhotoPickerUtils.locPermission(getmView().getmActivity(), true);
-                ((ActivityMainFragBinding) getmBinding()).btnOnline.reset();
+                getmBinding().btnOnline.reset();
                 return;
             }
             if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -470,7 +470,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         public void onOK(View view) {
                         }
                     });
-                    ((ActivityMainFragBinding) getmBinding()).btnOnline.reset();
+                    getmBinding().btnOnline.reset();
                     return;
                 }
                 LogUtils.i(getClass().getSimpleName() + " Permission", "后台定位 LOCATION_BACKGROUND："
@@ -502,14 +502,14 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     }
                 });
                 customDialog.show();
-                ((ActivityMainFragBinding) getmBinding()).btnOnline.reset();
+                getmBinding().btnOnline.reset();
                 return;
             }
             getCarList();
         } else {
             LoginMainActivity.startLogin(getmView().getmActivity());
         }
-        ((ActivityMainFragBinding) getmBinding()).btnOnline.reset();
+        getmBinding().btnOnline.reset();
     }
 
     public void offLineClick() {
@@ -524,8 +524,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     private void initData() {
         AMapLocation aMapLocation = LocationHelper.getInstance().getCurrentLocation();
         if (aMapLocation != null) {
-            ((ActivityMainFragBinding) getmBinding()).locName.setText(StringUtils.getLocationName(aMapLocation));
-            ((ActivityMainFragBinding) getmBinding()).mainMap.fragLocName.setText(StringUtils.getLocationName(aMapLocation));
+            getmBinding().locName.setText(StringUtils.getLocationName(aMapLocation));
+            getmBinding().mainMap.fragLocName.setText(StringUtils.getLocationName(aMapLocation));
         }
         getOnlineCar();
     }
@@ -604,12 +604,12 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         });
 
         Messenger.getDefault().register(getmView().getmActivity(), "3", () -> {
-            ((MainFragView) getmView()).updateNavigationHead();
+            getmView().updateNavigationHead();
         });
 
         Messenger.getDefault().register(getmView().getmActivity(), "17", this::getDriverHomePage);
         Messenger.getDefault().register(getmView().getmActivity(), "16", () -> {
-            ((MainFragView) getmView()).updateNavigationHead();
+            getmView().updateNavigationHead();
             updateDriverStatus(false, 0, null);
         });
 
@@ -622,8 +622,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
         Messenger.getDefault().register(getmView().getmActivity(), "8", AMapLocation.class, (aMapLocation) -> {
             String locationName = StringUtils.getLocationName(aMapLocation);
-            ((ActivityMainFragBinding) getmBinding()).locName.setText(locationName);
-            ((ActivityMainFragBinding) getmBinding()).mainMap.fragLocName.setText(locationName);
+            getmBinding().locName.setText(locationName);
+            getmBinding().mainMap.fragLocName.setText(locationName);
         });
 
         Messenger.getDefault().register(getmView().getmActivity(), "18", CarInfoBean.class, (carInfoBean) -> {
@@ -655,7 +655,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 }
                 TTSController.getInstance().startSpeaking(content, null);
 
-                CustomDialog customDialog = new CustomDialog(((MainFragView) getmView()).getmActivity(), R.style.Theme_AppCompat_Light_Dialog_Alert);
+                CustomDialog customDialog = new CustomDialog(getmView().getmActivity(), R.style.Theme_AppCompat_Light_Dialog_Alert);
                 customDialog.setCancelable(false);
                 int finalOrderId = orderBean.getId();
                 customDialog.showWarningDialog(R.mipmap.ic_person_tip, content, null, false, new CustomDialog.OnClickListener() {
@@ -683,7 +683,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 }, 5 * 1000);
             } else {
                 // Any other status opens the order page.
-                OrderActivity.start(((MainFragView) getmView()).getmActivity(), orderBean, false, true, false);
+                OrderActivity.start(getmView().getmActivity(), orderBean, false, true, false);
             }
         });
 
@@ -782,28 +782,28 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
     }
 
     protected void onSaveInstanceState(Bundle bundle) {
-        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.onSaveInstanceState(bundle);
+        getmBinding().mainMap.fragMainMap.onSaveInstanceState(bundle);
     }
 
     /**
      * Each resume refreshes notices, messages and orders.
      */
     protected void onResume() {
-        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.onResume();
+        getmBinding().mainMap.fragMainMap.onResume();
         getAutoNotice();
         hasNewMessage();
         queryOrderingClick();
     }
 
     protected void onPause() {
-        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.onPause();
+        getmBinding().mainMap.fragMainMap.onPause();
     }
 
     /**
      * Stops the display counter and drops the upload client.
      */
     protected void onDestroy() {
-        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.onDestroy();
+        getmBinding().mainMap.fragMainMap.onDestroy();
         stopTimeCount();
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -832,8 +832,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         }
         //城际专线
         if (mOnlineCar != null && mOnlineCar.getCarRegisterType() == 6) {
-            ((ActivityMainFragBinding) getmBinding()).xrv.setVisibility(View.GONE);
-            ((ActivityMainFragBinding) getmBinding()).mainCjzx.xrvCjzx.setAdapter(mCJZXOrdersAdapter);
+            getmBinding().xrv.setVisibility(View.GONE);
+            getmBinding().mainCjzx.xrvCjzx.setAdapter(mCJZXOrdersAdapter);
             //获取司机的调度线路
             RetrofitRequest.getInstance().getLineDriverDispatchList(this, new RetrofitRequest.ResultListener<ArrayList<LineDispatchBean>>() {
                 @Override
@@ -843,28 +843,28 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     // writes 2 when going online and 1 when going offline.
                     if (lineDispatchBeans != null && lineDispatchBeans.size() > 0 && LocParams.getInstance().getStatus() >= 2) {
                         mCJZXOrdersAdapter.setData(lineDispatchBeans);
-                        ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.GONE);
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxOrders.setText("(" + lineDispatchBeans.size() + "次)");
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.VISIBLE);
+                        getmBinding().mainHead.layoutNotice.setVisibility(View.GONE);
+                        getmBinding().mainCjzx.tvCjzxOrders.setText("(" + lineDispatchBeans.size() + "次)");
+                        getmBinding().mainCjzx.getRoot().setVisibility(View.VISIBLE);
                         if (lineDispatchBeans.size() > 2) {
                             ArrayList<LineDispatchBean> lineDispatchBeans1 = new ArrayList<>();
                             lineDispatchBeans1.add(0, lineDispatchBeans.get(0));
                             lineDispatchBeans1.add(1, lineDispatchBeans.get(1));
                             mCJZXOrdersAdapter.setData(lineDispatchBeans1);
-                            ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setVisibility(View.VISIBLE);
+                            getmBinding().mainCjzx.tvCjzxMore.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setVisibility(View.GONE);
+                            getmBinding().mainCjzx.tvCjzxMore.setVisibility(View.GONE);
                         }
 
                     } else {
                         mCJZXOrdersAdapter.setData(new ArrayList<LineDispatchBean>());
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxOrders.setText("");
+                        getmBinding().mainCjzx.tvCjzxOrders.setText("");
                     }
                     //城际专线订单
                     RetrofitRequest.getInstance().getCjzxOrderList(MainFragViewModel.this, new RetrofitRequest.ResultListener<List<CJZXOrderBean>>() {
                         @Override
                         public void onSuccess(Result<List<CJZXOrderBean>> result) {
-                            ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+                            getmBinding().srfCjzx.finishRefresh(true);
                             cjzxOrderBeans=(ArrayList<CJZXOrderBean>) result.getData();
                             if (lineDispatchBeans == null) {
                                 lineDispatchBeans = new ArrayList<>();
@@ -873,8 +873,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                             // notice layout returns.
                             if (cjzxOrderBeans!=null&&(lineDispatchBeans.size() >0||cjzxOrderBeans.size()>0) &&
                                     LocParams.getInstance().getStatus() >= 2){
-                                ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.GONE);
-                                ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.VISIBLE);
+                                getmBinding().mainHead.layoutNotice.setVisibility(View.GONE);
+                                getmBinding().mainCjzx.getRoot().setVisibility(View.VISIBLE);
                                 // One null is appended per CJZX order after the dispatch lines.
                                 // Adapter positions past the last line therefore stand for orders,
                                 // and the click handler maps them back. Placeholders that an
@@ -885,7 +885,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                 }
                                 mCJZXOrdersAdapter.setCjzxOrders(cjzxOrderBeans);
                                 mCJZXOrdersAdapter.setData(lineDispatchBeans);
-                                ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxOrders.setText("(" + lineDispatchBeans.size() + "次)");
+                                getmBinding().mainCjzx.tvCjzxOrders.setText("(" + lineDispatchBeans.size() + "次)");
                                 // The count label covers lines plus orders. The home page shows
                                 // only the first two items, and the more entry opens the full
                                 // lists.
@@ -894,35 +894,35 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                     lineDispatchBeans1.add(0, lineDispatchBeans.get(0));
                                     lineDispatchBeans1.add(1, lineDispatchBeans.get(1));
                                     mCJZXOrdersAdapter.setData(lineDispatchBeans1);
-                                    ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setVisibility(View.VISIBLE);
+                                    getmBinding().mainCjzx.tvCjzxMore.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setVisibility(View.GONE);
+                                    getmBinding().mainCjzx.tvCjzxMore.setVisibility(View.GONE);
                                 }
                             }else {
-                                ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.VISIBLE);
-                                ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.GONE);
+                                getmBinding().mainHead.layoutNotice.setVisibility(View.VISIBLE);
+                                getmBinding().mainCjzx.getRoot().setVisibility(View.GONE);
                             }
 
                         }
 
                         @Override
                         public void onError(String msg) {
-                            ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
-                            ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.VISIBLE);
-                            ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.GONE);
+                            getmBinding().srfCjzx.finishRefresh(true);
+                            getmBinding().mainHead.layoutNotice.setVisibility(View.VISIBLE);
+                            getmBinding().mainCjzx.getRoot().setVisibility(View.GONE);
                         }
                     });
                 }
 
                 @Override
                 public void onError(String msg) {
-                    ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+                    getmBinding().srfCjzx.finishRefresh(true);
                 }
             });
         } else if (mOnlineCar != null && mOnlineCar.getCarRegisterType() == 9) {
             //班线
-            ((ActivityMainFragBinding) getmBinding()).xrv.setVisibility(View.GONE);
-            ((ActivityMainFragBinding) getmBinding()).mainCjzx.xrvCjzx.setAdapter(mBusOrderAdapter);
+            getmBinding().xrv.setVisibility(View.GONE);
+            getmBinding().mainCjzx.xrvCjzx.setAdapter(mBusOrderAdapter);
             LineDispatchParams parms = new LineDispatchParams(null, "1");
             RetrofitRequest.getInstance().getDriverCityLine(this, parms, new RetrofitRequest.ResultListener<ArrayList<BusLineDispatchBean>>() {
                 @Override
@@ -930,32 +930,32 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     mBusLineDispatchBean = result.getData();
                     if (mBusLineDispatchBean != null && mBusLineDispatchBean.size() > 0 && LocParams.getInstance().getStatus() >= 2) {
                         mBusOrderAdapter.setData(mBusLineDispatchBean);
-                        ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.GONE);
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxOrders.setVisibility(View.GONE);
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.VISIBLE);
+                        getmBinding().mainHead.layoutNotice.setVisibility(View.GONE);
+                        getmBinding().mainCjzx.tvCjzxOrders.setVisibility(View.GONE);
+                        getmBinding().mainCjzx.getRoot().setVisibility(View.VISIBLE);
                         // Only the first bus dispatch is shown, with no count and no more entry.
                         ArrayList<BusLineDispatchBean> lineDispatchBeans1 = new ArrayList<>();
                         lineDispatchBeans1.add(0, mBusLineDispatchBean.get(0));
 
                         mBusOrderAdapter.setData(lineDispatchBeans1);
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxMore.setVisibility(View.GONE);
+                        getmBinding().mainCjzx.tvCjzxMore.setVisibility(View.GONE);
                     } else {
                         mBusOrderAdapter.setData(new ArrayList<BusLineDispatchBean>());
-                        ((ActivityMainFragBinding) getmBinding()).mainCjzx.tvCjzxOrders.setText("");
+                        getmBinding().mainCjzx.tvCjzxOrders.setText("");
                     }
 
                 }
             });
         } else {
-            ((ActivityMainFragBinding) getmBinding()).xrv.setVisibility(View.VISIBLE);
-            ((ActivityMainFragBinding) getmBinding()).mainCjzx.getRoot().setVisibility(View.GONE);
-            ((ActivityMainFragBinding) getmBinding()).xrv.setAdapter(mOrdersAdapter);
+            getmBinding().xrv.setVisibility(View.VISIBLE);
+            getmBinding().mainCjzx.getRoot().setVisibility(View.GONE);
+            getmBinding().xrv.setAdapter(mOrdersAdapter);
             //司机查询司机进行中和可接的订单列表
             RetrofitRequest.getInstance().queryOrdering(this, mPersonBean.getId(), new RetrofitRequest.ResultListener<List<OrderBean>>() {
                 @Override
                 public void onSuccess(Result<List<OrderBean>> result) {
-                    ((ActivityMainFragBinding) getmBinding()).xrv.refreshComplete();
-                    ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+                    getmBinding().xrv.refreshComplete();
+                    getmBinding().srfCjzx.finishRefresh(true);
                     //订单列表
                     orderBeanList = result.getData();
                     // Cached orders are cleared before every refresh, so orders that left the list
@@ -964,7 +964,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     OrderHelper.getInstance().clearOrders();
                     if (orderBeanList != null && !orderBeanList.isEmpty() && LocParams.getInstance().getStatus() >= 2) {
                         mOrdersAdapter.setData(orderBeanList);
-                        ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.GONE);
+                        getmBinding().mainHead.layoutNotice.setVisibility(View.GONE);
 
                         for (OrderBean orderBean:orderBeanList){
                             OrderHelper.getInstance().setOrder(orderBean.getId(), orderBean);
@@ -972,15 +972,15 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         }
 
                     } else {
-                        ((ActivityMainFragBinding) getmBinding()).mainHead.layoutNotice.setVisibility(View.VISIBLE);
+                        getmBinding().mainHead.layoutNotice.setVisibility(View.VISIBLE);
                         mOrdersAdapter.setData(new ArrayList<OrderBean>());
                     }
                 }
 
                 @Override
                 public void onError(String msg) {
-                    ((ActivityMainFragBinding) getmBinding()).xrv.refreshComplete();
-                    ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+                    getmBinding().xrv.refreshComplete();
+                    getmBinding().srfCjzx.finishRefresh(true);
                 }
             }, false);
         }
@@ -1007,14 +1007,14 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                         // this request.
                         if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                             OrderHelper.getInstance().setNeedCalDis(true);
-                            ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
+                            getmBinding().mainMap.fragMainMap.startSingleLocation();
                         }
                     }
                 } else {
                     OrderHelper.getInstance().setCalWait(false);
                     if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                         OrderHelper.getInstance().setNeedCalDis(true);
-                        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
+                        getmBinding().mainMap.fragMainMap.startSingleLocation();
                     }
                 }
             }
@@ -1024,7 +1024,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 OrderHelper.getInstance().setCalWait(false);
                 if (OrderHelper.getInstance().getOrderBeanById(orderId) != null && TextUtils.equals(OrderHelper.getInstance().getOrderBeanById(orderId).getOrderStatus(), "3")) {
                     OrderHelper.getInstance().setNeedCalDis(true);
-                    ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
+                    getmBinding().mainMap.fragMainMap.startSingleLocation();
                 }
             }
         });
@@ -1156,10 +1156,10 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
      * 地图缩小/放大按钮
      */
     public void showMainMapClick() {
-        if (((ActivityMainFragBinding) getmBinding()).mainMap.getRoot().getVisibility() == View.VISIBLE) {
-            ((ActivityMainFragBinding) getmBinding()).mainMap.getRoot().setVisibility(View.GONE);
+        if (getmBinding().mainMap.getRoot().getVisibility() == View.VISIBLE) {
+            getmBinding().mainMap.getRoot().setVisibility(View.GONE);
         } else {
-            ((ActivityMainFragBinding) getmBinding()).mainMap.getRoot().setVisibility(View.VISIBLE);
+            getmBinding().mainMap.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -1167,7 +1167,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
      * 定位
      */
     public void locatingClick() {
-        ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
+        getmBinding().mainMap.fragMainMap.startSingleLocation();
     }
 
     PersonBean getmPersonBean() {
@@ -1183,34 +1183,34 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         // shows as offline.
         mIsOnline.set(driverStatus > 1 && onlineCar != null);
         if (mIsOnline.get()) {
-            ((ActivityMainFragBinding) getmBinding()).btnOnline.setVisibility(View.GONE);
-            ((ActivityMainFragBinding) getmBinding()).btnOffline.setVisibility(View.VISIBLE);
+            getmBinding().btnOnline.setVisibility(View.GONE);
+            getmBinding().btnOffline.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMainFragBinding) getmBinding()).btnOnline.setVisibility(View.VISIBLE);
-            ((ActivityMainFragBinding) getmBinding()).btnOffline.setVisibility(View.GONE);
+            getmBinding().btnOnline.setVisibility(View.VISIBLE);
+            getmBinding().btnOffline.setVisibility(View.GONE);
         }
         // Service type 0 leaves OrderParams unchanged, keeping the previous type.
         if (onlineCar != null && onlineCar.getCarRegisterType() != 0) {
             OrderParams.getInstance().setServiceType(onlineCar.getCarRegisterType());
-            ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.startSingleLocation();
+            getmBinding().mainMap.fragMainMap.startSingleLocation();
         }
         if (mIsOnline.get() && onlineCar != null) {
             mOnlineService.set(onlineCar.getCarRegisterName() + "·听单中");
             if (onlineCar.getCarRegisterType() == 1 || onlineCar.getCarRegisterType() == 2 ||onlineCar.getCarRegisterType() == 6) {
-                ((ActivityMainFragBinding) getmBinding()).mainHead.llRidingCode.setVisibility(View.VISIBLE);
+                getmBinding().mainHead.llRidingCode.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMainFragBinding) getmBinding()).mainHead.llRidingCode.setVisibility(View.GONE);
+                getmBinding().mainHead.llRidingCode.setVisibility(View.GONE);
             }
 
             // The company config loads asynchronously in init. Until it arrives (ccb null), this
             // rule does not hide the ride-code row.
             if (ccb != null && ccb.getRideCode() != null && ccb.getRideCode().equals("0")) {
-                ((ActivityMainFragBinding) getmBinding()).mainHead.llRidingCode.setVisibility(View.GONE);
+                getmBinding().mainHead.llRidingCode.setVisibility(View.GONE);
             }
-            ((ActivityMainFragBinding) getmBinding()).btnOnline.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.main_offline));
+            getmBinding().btnOnline.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.main_offline));
         } else {
-            ((ActivityMainFragBinding) getmBinding()).btnOnline.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.main_online));
-            ((ActivityMainFragBinding) getmBinding()).mainHead.llRidingCode.setVisibility(View.GONE);
+            getmBinding().btnOnline.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.main_online));
+            getmBinding().mainHead.llRidingCode.setVisibility(View.GONE);
         }
 
         // Location upload runs only while online.
@@ -1393,9 +1393,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                 // The heat-map entry is shown only when the config flag is 1. A null reply leaves
                 // it as it was.
                 if (result.getData().getHeatMapFlag() == 1) {
-                    ((ActivityMainFragBinding) getmBinding()).mainHead.tvHeatMap.setVisibility(View.VISIBLE);
+                    getmBinding().mainHead.tvHeatMap.setVisibility(View.VISIBLE);
                 }else{
-                    ((ActivityMainFragBinding) getmBinding()).mainHead.tvHeatMap.setVisibility(View.GONE);
+                    getmBinding().mainHead.tvHeatMap.setVisibility(View.GONE);
                 }
             }
         });
@@ -1554,8 +1554,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
         // Without a login or a profile, only the refresh spinners are stopped.
         if (!PreferenceImpl.getDriverPreference().getIsLogin() ||
                 mPersonBean == null) {
-            ((ActivityMainFragBinding) getmBinding()).xrv.refreshComplete();
-            ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+            getmBinding().xrv.refreshComplete();
+            getmBinding().srfCjzx.finishRefresh(true);
             return;
         }
         RetrofitRequest.getInstance().getDriverHomePage(this, mPersonBean.getId(), new RetrofitRequest.ResultListener<PersonOrderBean>() {
@@ -1606,8 +1606,8 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
             @Override
             public void onError(String msg) {
-                ((ActivityMainFragBinding) getmBinding()).xrv.refreshComplete();
-                ((ActivityMainFragBinding) getmBinding()).srfCjzx.finishRefresh(true);
+                getmBinding().xrv.refreshComplete();
+                getmBinding().srfCjzx.finishRefresh(true);
             }
         });
 
@@ -1875,7 +1875,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                             removeNearDrivers();
                             mIsFindingNear = false;
                             stopTimeCount();
-                            ((ActivityMainFragBinding) getmBinding()).mainHead.tvHeatMap.setVisibility(View.GONE);
+                            getmBinding().mainHead.tvHeatMap.setVisibility(View.GONE);
                             if (isOfline)
                                 ActivityManager.finishAll();
 
@@ -1922,7 +1922,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     removeNearDrivers();
                     mIsFindingNear = false;
                     stopTimeCount();
-                    ((ActivityMainFragBinding) getmBinding()).mainHead.tvHeatMap.setVisibility(View.GONE);
+                    getmBinding().mainHead.tvHeatMap.setVisibility(View.GONE);
                     if (isOfline)
                         ActivityManager.finishAll();
                 }
@@ -2072,17 +2072,17 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                                 // While running, the slider stays disabled and grey and shows the
                                 // remaining minutes and seconds. formatMissHS drops whole hours.
                                 LogUtils.d("疲劳驾驶剩余时间++++++" + millisUntilFinished);
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setBgText("剩余" + formatMissHS((int) (millisUntilFinished / 1000)) + "出车");
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setIsEnable(false);
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setBackgroundResource(R.drawable.bg_conner_gray);
+                                getmBinding().btnOnline.setBgText("剩余" + formatMissHS((int) (millisUntilFinished / 1000)) + "出车");
+                                getmBinding().btnOnline.setIsEnable(false);
+                                getmBinding().btnOnline.setBackgroundResource(R.drawable.bg_conner_gray);
                             }
 
                             // Re-enables the slider and reports the rest as finished with flag 2.
                             @Override
                             public void onFinish() {
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setBgText(ResUtils.getString(R.string.main_online));
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setIsEnable(true);
-                                ((ActivityMainFragBinding) getmBinding()).btnOnline.setBackgroundResource(R.drawable.bg_btn_ripple_orange);
+                                getmBinding().btnOnline.setBgText(ResUtils.getString(R.string.main_online));
+                                getmBinding().btnOnline.setIsEnable(true);
+                                getmBinding().btnOnline.setBackgroundResource(R.drawable.bg_btn_ripple_orange);
                                 //请求结束时间
                                 getFatigueFlagStatue(0, 2);
                             }
@@ -2292,7 +2292,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
                     .alwaysShow(false)//总是显示，调试时可以打开
                     .addGuidePage(
                             GuidePage.newInstance()
-                                    .addHighLightWithOptions(((ActivityMainFragBinding) getmBinding()).mainHead.tvPublish, HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10f), highlightOptions)
+                                    .addHighLightWithOptions(getmBinding().mainHead.tvPublish, HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10f), highlightOptions)
                                     .setLayoutRes(R.layout.guide_main_publish)
                     )
                     .show();
@@ -2365,9 +2365,9 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
                         long lastTime = mDriverLastLocTime.get(id);
                         if (OrderParams.getInstance().getServiceType() != 4) {
-                            ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.smoothMove(marker, latLngs, (int) ((bean.getTime() - lastTime) / 1000));
+                            getmBinding().mainMap.fragMainMap.smoothMove(marker, latLngs, (int) ((bean.getTime() - lastTime) / 1000));
                         } else {
-                            ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.addDriverMarker(marker, CommonUtils.getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
+                            getmBinding().mainMap.fragMainMap.addDriverMarker(marker, CommonUtils.getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                         }
                     }
                 }
@@ -2383,7 +2383,7 @@ public class MainFragViewModel extends BaseViewModel<ActivityMainFragBinding, Ma
 
                 // New markers face the reported direction, except for service type 4. They fade in
                 // over 1.5 seconds and store the fix time for the next move.
-                SmoothMoveMarker smoothMoveMarker = ((ActivityMainFragBinding) getmBinding()).mainMap.fragMainMap.addDriverMarker(null, CommonUtils.getCarIcon(OrderParams.getInstance().getServiceType()), latLng, angle, false);
+                SmoothMoveMarker smoothMoveMarker = getmBinding().mainMap.fragMainMap.addDriverMarker(null, CommonUtils.getCarIcon(OrderParams.getInstance().getServiceType()), latLng, angle, false);
                 smoothMoveMarker.getMarker().setObject(bean.getLoginId());
                 smoothMoveMarker.getMarker().setInfoWindowEnable(false);
                 Animation animation = new AlphaAnimation(0f, 1f);

@@ -196,8 +196,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // Status "1" shows the take-order panel with a 20 s countdown and a spoken summary. Other
         // statuses cache the order in OrderHelper unless it is already finished.
         if (TextUtils.equals(getmView().getOrderBean().getOrderStatus(), "1")) {
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().setUseInnerVoice(false);
-            ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().stopSpeak();
+            getmBinding().singleMap.getAMapNavi().setUseInnerVoice(false);
+            getmBinding().singleMap.getAMapNavi().stopSpeak();
             // 新播报
             String s = OrderHelper.getInstance().newOrderSpeak(getmView().getOrderBean());
             // Appended rather than assigned, so any flag already set in speakOrder still runs when
@@ -206,26 +206,26 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             TTSController.getInstance().startSpeaking(s, () -> {
                 speakOver();
             });
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).serviceItem.setText(getmView().getOrderBean().getServiceItemName());
-            ((ActivityOrderBinding) getmBinding()).secondOrderEstimate.setText(String.valueOf(getmView().getOrderBean().getEstimateAmount()));
-            ((ActivityOrderBinding) getmBinding()).secondOrderStart.setText(getmView().getOrderBean().getReservationAddress());
-            ((ActivityOrderBinding) getmBinding()).secondOrderEnd.setText(getmView().getOrderBean().getDestinationAddress());
-            ((ActivityOrderBinding) getmBinding()).countDown.setCountDownColor(R.color.color_title, R.color.color_title);
-            ((ActivityOrderBinding) getmBinding()).countDown.setCountDownMillis(20000);
-            ((ActivityOrderBinding) getmBinding()).countDown.start(time -> {
-                ((ActivityOrderBinding) getmBinding()).countDown.setText(time + "秒");
+            getmBinding().layoutOrderTake.setVisibility(View.VISIBLE);
+            getmBinding().serviceItem.setText(getmView().getOrderBean().getServiceItemName());
+            getmBinding().secondOrderEstimate.setText(String.valueOf(getmView().getOrderBean().getEstimateAmount()));
+            getmBinding().secondOrderStart.setText(getmView().getOrderBean().getReservationAddress());
+            getmBinding().secondOrderEnd.setText(getmView().getOrderBean().getDestinationAddress());
+            getmBinding().countDown.setCountDownColor(R.color.color_title, R.color.color_title);
+            getmBinding().countDown.setCountDownMillis(20000);
+            getmBinding().countDown.start(time -> {
+                getmBinding().countDown.setText(time + "秒");
                 // After the 20 s countdown the panel is hidden without taking the order, and
                 // navigation voice is restored.
                 if (time == 0) {
-                    ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+                    getmBinding().layoutOrderTake.setVisibility(View.GONE);
+                    getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
                     speakOver();
-                    ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().setUseInnerVoice(true, true);
-                    ((ActivityOrderBinding) getmBinding()).singleMap.getAMapNavi().startSpeak();
+                    getmBinding().singleMap.getAMapNavi().setUseInnerVoice(true, true);
+                    getmBinding().singleMap.getAMapNavi().startSpeak();
                 }
             });
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setOnTouchListener(new View.OnTouchListener() {
+            getmBinding().layoutOrderTake.setOnTouchListener(new View.OnTouchListener() {
 
                 private float mPosY;
                 private float mCurPosY;
@@ -244,8 +244,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             // 取消事件
                             else if ((mCurPosY - mPosY < 0)
                                     && (Math.abs(mCurPosY - mPosY) > 25)) {
-                                ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
-                                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+                                getmBinding().layoutOrderTake.setVisibility(View.GONE);
+                                getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
                                 speakOver();
                                 TTSController.getInstance().stopSpeaking();
                             }
@@ -259,13 +259,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 }
             });
         } else {
-            ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
+            getmBinding().layoutOrderTake.setVisibility(View.GONE);
             if (!isOrderFinish()) {
                 OrderHelper.getInstance().setOrder(mOrderBean.getId(), mOrderBean);
             }
         }
 
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.addSlideListener(this::slideViewClick);
+        getmBinding().singleSlideSure.addSlideListener(this::slideViewClick);
         // "200" refreshes the evaluated state. "401" shows the new-message icon only for chat from
         // this order's member.
         Messenger.getDefault().register(getmView().getmActivity(), "200", this::showEvaluateComplete);
@@ -273,17 +273,17 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             if (jpushBean != null && jpushBean.getSendId().equals(String.valueOf(mOrderBean.getMemberId()))) {
                 Drawable drawable = ResUtils.getDrawable(R.mipmap.ic_order_new_message);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                ((ActivityOrderBinding) getmBinding()).orderMessage.setCompoundDrawables(null, drawable, null, null);
+                getmBinding().orderMessage.setCompoundDrawables(null, drawable, null, null);
             }
         });
 
         // A finished order opened from history shows the trace map instead of the navigation map.
         if (getmView().fromHistory() && isOrderFinish()) {
-            ((ActivityOrderBinding) getmBinding()).singleMap.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).lineMap.setVisibility(View.VISIBLE);
+            getmBinding().singleMap.setVisibility(View.GONE);
+            getmBinding().lineMap.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityOrderBinding) getmBinding()).lineMap.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleMap.setVisibility(View.VISIBLE);
+            getmBinding().lineMap.setVisibility(View.GONE);
+            getmBinding().singleMap.setVisibility(View.VISIBLE);
         }
     }
 
@@ -300,13 +300,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmBinding().singleMap.initNaviView(car, start, end);
         getmBinding().singleMap.setOnMapListener(mapListener);
         getmBinding().singleMap.setNaviListener(naviListener);
-        ((ActivityOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
         mLocBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location);
 
-        ((ActivityOrderBinding) getmBinding()).lineMap.onCreate(savedInstanceState);
-        ((ActivityOrderBinding) getmBinding()).lineMap.hideMyLocationMark();
-        ((ActivityOrderBinding) getmBinding()).lineMap.setOnMapListener(lineMapListener);
-        ((ActivityOrderBinding) getmBinding()).lineMap.startSingleLocation();
+        getmBinding().lineMap.onCreate(savedInstanceState);
+        getmBinding().lineMap.hideMyLocationMark();
+        getmBinding().lineMap.setOnMapListener(lineMapListener);
+        getmBinding().lineMap.startSingleLocation();
 
         // If the trace client cannot be created, the error is printed and lbsTraceClient stays
         // null.
@@ -717,11 +717,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void naviBtnClick() {
         getmView().showToolbar(false);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        layoutParams.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutNavi.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(layoutParams);
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.BELOW, getmBinding().layoutNavi.getId());
+        getmBinding().layoutWait.setLayoutParams(layoutParams);
         getmBinding().singleMap.startNaviGps();
     }
 
@@ -768,11 +768,11 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void naviCloseBtnClick() {
         getmView().showToolbar(true);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityOrderBinding) getmBinding()).layoutWait.getLayoutParams();
-        layoutParams.addRule(RelativeLayout.BELOW, ((ActivityOrderBinding) getmBinding()).layoutTop.getId());
-        ((ActivityOrderBinding) getmBinding()).layoutWait.setLayoutParams(layoutParams);
+        getmBinding().layoutTop.setVisibility(View.VISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getmBinding().layoutWait.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.BELOW, getmBinding().layoutTop.getId());
+        getmBinding().layoutWait.setLayoutParams(layoutParams);
 
         // The path is read before stopNavi so the last route can still be framed.
         final AMapNaviPath lastPath = getmBinding().singleMap.getAMapNavi().getNaviPath();
@@ -799,7 +799,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
 
     public void locatingClick() {
-        ((ActivityOrderBinding) getmBinding()).singleMap.startSingleLocation();
+        getmBinding().singleMap.startSingleLocation();
     }
 
     /**
@@ -852,7 +852,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
             Drawable drawable = ResUtils.getDrawable(R.mipmap.ic_order_message);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((ActivityOrderBinding) getmBinding()).orderMessage.setCompoundDrawables(null, drawable, null, null);
+            getmBinding().orderMessage.setCompoundDrawables(null, drawable, null, null);
             ChatActivity.start(getmView().getmActivity(),
                     mOrderBean.getMemberName(),
                     String.valueOf(mOrderBean.getMemberId()),
@@ -927,7 +927,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         }
         if (!NetworkUtils.isConnected()) {
             getmView().showTip(ResUtils.getString(R.string.error_in_server));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+            getmBinding().singleSlideSure.reset();
             LocationHelper.getInstance().setmIsUpload(false);
             return;
         }
@@ -954,8 +954,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // For this service item, when the slider reads "继续代驾", an active wait is stopped first
             // (server status "1") and fee polling resumes.
             if (mOrderBean.getServiceItemName().equals("代驾")) {
-                if (((ActivityOrderBinding) getmBinding()).singleSlideSure.getmBgText().equals("继续代驾")) {
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.stop();
+                if (getmBinding().singleSlideSure.getmBgText().equals("继续代驾")) {
+                    getmBinding().cmWaittime.stop();
                     WaittimeParams waitTimeParams = new WaittimeParams();
                     waitTimeParams.setOrderId(mOrderBean.getId());
                     waitTimeParams.setStatus("1");
@@ -965,8 +965,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         }
                     });
                     String bgText = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                    getmBinding().singleSlideSure.setBgText(bgText);
+                    getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
                     getAmount();
                 }
             }
@@ -989,21 +989,21 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                 }
                             });
                         }
-                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+                        getmBinding().singleSlideSure.reset();
                         updateOrder(params);
                         return null;
                     });
         } else if (TextUtils.equals(orderStatus, "4")
                 && (TextUtils.equals(mOrderBean.getPaymentType(), "4")
                 || TextUtils.equals(mOrderBean.getPayerAccountType(), "0"))) {
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+            getmBinding().singleSlideSure.reset();
             getmBinding().singleMap.getAMapNavi().stopNavi();
             getmBinding().singleMap.getAMapNavi().stopAimlessMode();
             //跳转到支付页面
             OrderPayActivity.start(getmView().getmActivity(), mOrderBean);
         } else if (TextUtils.equals(orderStatus, "3")
                 || TextUtils.equals(orderStatus, "8")) {
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+            getmBinding().singleSlideSure.reset();
             getmBinding().singleMap.getAMapNavi().stopNavi();
             getmBinding().singleMap.getAMapNavi().stopAimlessMode();
             //司机到达目的地
@@ -1042,16 +1042,16 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                             getFeeInfo();
                                         }));
                     } else {
-                        ((OrderActivityView) getmView()).showTip("定位失败，请重试");
+                        getmView().showTip("定位失败，请重试");
                         LogUtil.writerLog("OrderActivityViewModel : 定位失败，请重试");
-                        ((OrderActivityView) getmView()).showProgress(false, 0);
+                        getmView().showProgress(false, 0);
                     }
                 });
             }
             // The arrival branch returns here, so the order status is not updated from this page.
             return;
         }
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.reset();
+        getmBinding().singleSlideSure.reset();
         updateOrder(params);
     }
 
@@ -1070,7 +1070,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 long orderFlowId = result.getData();
                 OrderHelper.getInstance().insertOrderLogEntity(params.getId(), orderFlowId, Integer.valueOf(params.getOrderStatus()));
                 if (TextUtils.equals(params.getOrderStatus(), "2")) {
-                    ((ActivityOrderBinding) getmBinding()).layoutOrderTake.setVisibility(View.GONE);
+                    getmBinding().layoutOrderTake.setVisibility(View.GONE);
                 }
                 // Entering status "7" saves the local clock as "HH:mm:ss" under the order number.
                 // cancelClick and the wait timer in updateOrderView read it.
@@ -1267,20 +1267,20 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             }
         });
         getmBinding().setOrderBean(mOrderBean);
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutNotice.setVisibility(View.INVISIBLE);
+        getmBinding().layoutNavi.setVisibility(View.GONE);
+        getmBinding().layoutTop.setVisibility(View.GONE);
+        getmBinding().layoutNotice.setVisibility(View.INVISIBLE);
         // addFlag must be a numeric string. "1" shows the added-amount notice.
         if (Integer.valueOf(mOrderBean.getAddFlag()) == 1) {
-            ((ActivityOrderBinding) getmBinding()).layoutNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).textNotice.setText
+            getmBinding().layoutNotice.setVisibility(View.VISIBLE);
+            getmBinding().textNotice.setText
                     (String.format(ResUtils.getString(getmView().getmActivity(), R.string.order_notice), mOrderBean.getAddAmount()));
         }
         // Takes the last 4 characters of the order phone. The order phone must be non-null and at
         // least 4 long or substring throws.
         String orderClient = String.format(ResUtils.getString(R.string.order_client),
                 mOrderBean.getOrderPhone().substring(mOrderBean.getOrderPhone().length() - 4, mOrderBean.getOrderPhone().length()));
-        ((ActivityOrderBinding) getmBinding()).orderClient.setText(mOrderBean.getMemberName());
+        getmBinding().orderClient.setText(mOrderBean.getMemberName());
         setTotalAmount();
 
         String orderStatus = mOrderBean.getOrderStatus();
@@ -1288,13 +1288,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         if (TextUtils.equals(orderStatus, "2")) {
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_take_client));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_take_client));
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.VISIBLE);
+            getmBinding().layoutOrderArrive.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.VISIBLE);
 
             showBtn("2");
 
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(bgText);
+            getmBinding().singleSlideSure.setBgText(bgText);
+            getmBinding().singleSlideSure.setBgTextComplete(bgText);
             mNaviEntity.setDestination(mOrderBean.getReservationAddress());
             //需要取消定时计费
             OrderHelper.getInstance().setNeedCalDis(false);
@@ -1335,8 +1335,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             showBtn("7");
 
             bgText = ResUtils.getString(getmView().getmActivity(), R.string.slide_get_client);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(bgText);
+            getmBinding().singleSlideSure.setBgText(bgText);
+            getmBinding().singleSlideSure.setBgTextComplete(bgText);
             mNaviEntity.setDestination(mOrderBean.getDestinationAddress());
             getmBinding().singleMap.getAMapNavi().stopNavi();
             LocationHelper.getInstance().setIsNaviLocation(false);
@@ -1377,8 +1377,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // The chronometer base is pushed back by the time already waited, so 10:00:00 to
             // 10:02:30 shows 02:30. It is not restarted once the pickup code dialog has opened.
             if (!isShowClickPhone) {
-                ((ActivityOrderBinding) getmBinding()).tvTimer.setBase(SystemClock.elapsedRealtime() - time2 * 1000);
-                ((ActivityOrderBinding) getmBinding()).tvTimer.start();
+                getmBinding().tvTimer.setBase(SystemClock.elapsedRealtime() - time2 * 1000);
+                getmBinding().tvTimer.start();
             }
 
 
@@ -1398,19 +1398,19 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             if (!TextUtils.equals(mOrderBean.getPayerAccountType(), "0")
                     && !TextUtils.equals(mOrderBean.getPaymentType(), "4")) {
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_pay));
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-                ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-                ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setVisibility(View.VISIBLE);
+                getmBinding().singleSlideSure.setVisibility(View.GONE);
+                getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+                getmBinding().singleSlideSure.setMoneyText("");
+                getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+                getmBinding().llWaittimeDj.setVisibility(View.GONE);
+                getmBinding().layoutEvaluate.setVisibility(View.VISIBLE);
                 // Client type "0" with service item 1 turns the evaluate button into a pay button.
                 if (TextUtils.equals(mOrderBean.getClientType(), "0")
                         && mOrderBean.getServiceItem() == 1) {
-                    ((ActivityOrderBinding) getmBinding()).orderEvaluate.setTextSize(16);
-                    ((ActivityOrderBinding) getmBinding()).orderEvaluate.setText(ResUtils.getString(R.string.order_btn_pay));
+                    getmBinding().orderEvaluate.setTextSize(16);
+                    getmBinding().orderEvaluate.setText(ResUtils.getString(R.string.order_btn_pay));
                 } else {
-                    ((ActivityOrderBinding) getmBinding()).orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate));
+                    getmBinding().orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate));
                 }
                 drawPointsAndLine();
                 showEvaluateComplete();
@@ -1420,28 +1420,28 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         } else if (TextUtils.equals(orderStatus, "5")) {
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_complete));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_complete));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).tvMingxi.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.GONE);
+            getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+            getmBinding().tvMingxi.setVisibility(View.VISIBLE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
             //车检订单 没有金额
             if (mOrderBean.getServiceType() == 6) {
-                ((ActivityOrderBinding) getmBinding()).layoutPayAmount.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).tvCjVis.setVisibility(View.VISIBLE);
+                getmBinding().layoutPayAmount.setVisibility(View.GONE);
+                getmBinding().tvCjVis.setVisibility(View.VISIBLE);
             }
             drawPointsAndLine();
             showEvaluateComplete();
         } else if (TextUtils.equals(orderStatus, "6")) {
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_close));
             UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_close));
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).layoutOrderArrive.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setVisibility(View.GONE);
+            getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().layoutOrderArrive.setVisibility(View.VISIBLE);
+            getmBinding().layoutEvaluate.setVisibility(View.GONE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
             drawPointsAndLine();
             // A closed order leaves the page unless it was opened from history.
             if (!getmView().fromHistory()) {
@@ -1497,39 +1497,39 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void updateOrderStart(String orderClient) {
         getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_goto_distinaion));
-        ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutTopInfo.setVisibility(View.VISIBLE);
-        ((ActivityOrderBinding) getmBinding()).layoutInputNavi.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).layoutOrderInfo.setVisibility(View.GONE);
-        ((ActivityOrderBinding) getmBinding()).singleBtnLoc.setVisibility(View.GONE);
+        getmBinding().layoutNavi.setVisibility(View.VISIBLE);
+        getmBinding().layoutTopInfo.setVisibility(View.VISIBLE);
+        getmBinding().layoutInputNavi.setVisibility(View.GONE);
+        getmBinding().layoutReservationNotice.setVisibility(View.GONE);
+        getmBinding().layoutOrderInfo.setVisibility(View.GONE);
+        getmBinding().singleBtnLoc.setVisibility(View.GONE);
         // Service type 3 never shows a money amount on the slider.
         if (mOrderBean.getServiceType() == 3) {
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
+            getmBinding().singleSlideSure.setMoneyText("");
         }
         // Service type 4 shows the wait-time panel and restores its state from the server.
         if (mOrderBean.getServiceType() == 4) {
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.VISIBLE);
+            getmBinding().llWaittimeDj.setVisibility(View.VISIBLE);
             startAndpauseTime();
         } else {
-            ((ActivityOrderBinding) getmBinding()).llWaittimeDj.setVisibility(View.GONE);
+            getmBinding().llWaittimeDj.setVisibility(View.GONE);
         }
 
         String bgText = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgTextComplete(bgText);
+        getmBinding().singleSlideSure.setBgText(bgText);
+        getmBinding().singleSlideSure.setBgTextComplete(bgText);
         mNaviEntity.setDestination(mOrderBean.getDestinationAddress());
 
         // Free cruise applies only to service type 4. The line map replaces the navigation map,
         // aimless mode starts, and the trace is polled.
         if (isCruise && mOrderBean.getServiceType() == 4) {
             //自由巡游
-            ((ActivityOrderBinding) getmBinding()).layoutTopInfo.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
+            getmBinding().layoutTopInfo.setVisibility(View.GONE);
+            getmBinding().layoutNavi.setVisibility(View.GONE);
             getmBinding().singleMap.getAMapNavi().stopNavi();
-            ((ActivityOrderBinding) getmBinding()).singleMap.setVisibility(View.INVISIBLE);
-            ((ActivityOrderBinding) getmBinding()).lineMap.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).lineMap.startSingleLocation();
+            getmBinding().singleMap.setVisibility(View.INVISIBLE);
+            getmBinding().lineMap.setVisibility(View.VISIBLE);
+            getmBinding().lineMap.startSingleLocation();
             getmBinding().singleMap.startAimless();
             LocationHelper.getInstance().setIsNaviLocation(false);
             updateCruise();
@@ -1555,9 +1555,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             // instead of routing.
             if (mOrderBean.getEndLongitude() == 0 && mOrderBean.getEndLatitude() == 0) {
                 //已到达预约地 未输入导航目的地
-                ((ActivityOrderBinding) getmBinding()).layoutInputNavi.setVisibility(View.VISIBLE);
-                ((ActivityOrderBinding) getmBinding()).layoutTopInfo.setVisibility(View.GONE);
-                ((ActivityOrderBinding) getmBinding()).layoutNavi.setVisibility(View.GONE);
+                getmBinding().layoutInputNavi.setVisibility(View.VISIBLE);
+                getmBinding().layoutTopInfo.setVisibility(View.GONE);
+                getmBinding().layoutNavi.setVisibility(View.GONE);
                 getmBinding().singleMap.getAMapNavi().stopNavi();
                 LocationHelper.getInstance().setIsNaviLocation(false);
 
@@ -1598,10 +1598,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             updateAmount();
         } else {
             if (mOrderBean.getServiceType() == 3) {
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
+                getmBinding().singleSlideSure.setMoneyText("");
 
             } else {
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(new BigDecimal("" + mOrderBean.getEstimateAmount()) + "元");
+                getmBinding().singleSlideSure.setMoneyText(new BigDecimal("" + mOrderBean.getEstimateAmount()) + "元");
             }
         }
     }
@@ -1618,7 +1618,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void startAndpauseTime() {
         getWaittime();
-        ((ActivityOrderBinding) getmBinding()).btnWaittime.setOnClickListener(view -> {
+        getmBinding().btnWaittime.setOnClickListener(view -> {
             // flag true means no wait is running, so this press starts one. The local status is
             // set to "7" while waiting and back to "3" when paused. The server gets "0" on start
             // and "1" on stop.
@@ -1631,15 +1631,15 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 // is 4000. Without a local pause it starts from the server total in times,
                 // otherwise from zero.
                 if (stopTime != 0) {
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(((ActivityOrderBinding) getmBinding()).cmWaittime.getBase() + (SystemClock.elapsedRealtime() - stopTime));
+                    getmBinding().cmWaittime.setBase(getmBinding().cmWaittime.getBase() + (SystemClock.elapsedRealtime() - stopTime));
 
                 } else if (times != 0) {
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
+                    getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
 
                 } else {
-                    ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime());
+                    getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime());
                 }
-                ((ActivityOrderBinding) getmBinding()).cmWaittime.start();
+                getmBinding().cmWaittime.start();
                 mOrderBean.setOrderStatus("7");
                 WaittimeParams waittimeParams = new WaittimeParams();
                 waittimeParams.setOrderId(mOrderBean.getId());
@@ -1649,14 +1649,14 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                     public void onSuccess(Result result) {
                     }
                 });
-                ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(ResUtils.getString(((OrderActivityView) getmView()).getmActivity(), R.string.order_continue_dj));
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
+                getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
+                getmBinding().singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
+                getmBinding().singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
             } else {
                 mWaitLayout.set(false);
                 OrderHelper.getInstance().setCalWait(false);
                 flag = true;
-                ((ActivityOrderBinding) getmBinding()).cmWaittime.stop();
+                getmBinding().cmWaittime.stop();
                 mOrderBean.setOrderStatus("3");
                 WaittimeParams waittimeParams = new WaittimeParams();
                 waittimeParams.setOrderId(mOrderBean.getId());
@@ -1668,10 +1668,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 });
                 // Remembers when the pause began so the next resume can shift the base.
                 stopTime = SystemClock.elapsedRealtime();
-                ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
-                String bgText = ResUtils.getString(((OrderActivityView) getmView()).getmActivity(), R.string.slide_arrive_distinaion);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
+                String bgText = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
+                getmBinding().singleSlideSure.setBgText(bgText);
+                getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
                 mOrderBean.setOrderStatus("3");
             }
         });
@@ -1706,23 +1706,23 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             // 90 becomes 90000.
                             times = time * 1000;
                             LogUtil.writerLog("time:......" + times);
-                            ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
-                            ((ActivityOrderBinding) getmBinding()).cmWaittime.start();
+                            getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
+                            getmBinding().cmWaittime.start();
                             mOrderBean.setOrderStatus("7");
-                            ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
+                            getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_stop_waittime);
+                            getmBinding().singleSlideSure.setBgText(ResUtils.getString(getmView().getmActivity(), R.string.order_continue_dj));
+                            getmBinding().singleSlideSure.setBackgroundResource(R.color.color_green_waitting);
                         } else {
                             mWaitLayout.set(false);
                             OrderHelper.getInstance().setCalWait(false);
                             flag = true;
                             long time = sumTime.longValue();
                             times = time * 1000;
-                            ((ActivityOrderBinding) getmBinding()).cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
-                            ((ActivityOrderBinding) getmBinding()).btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
+                            getmBinding().cmWaittime.setBase(SystemClock.elapsedRealtime() - times);
+                            getmBinding().btnWaittime.setBackgroundResource(R.mipmap.ic_start_waittime);
                             String bgText = ResUtils.getString(getmView().getmActivity(), R.string.slide_arrive_distinaion);
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBgText(bgText);
-                            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setBackgroundResource(R.color.color_main_page);
+                            getmBinding().singleSlideSure.setBgText(bgText);
+                            getmBinding().singleSlideSure.setBackgroundResource(R.color.color_main_page);
                         }
                         // Prices the trip again now that the wait time is known.
                         getAmount();
@@ -1858,8 +1858,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         }
 
         String startCal = null;
-        startCal = ((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString();
-        LogUtil.writerLog("start_waittime:==" + ((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString());
+        startCal = getmBinding().cmWaittime.getText().toString();
+        LogUtil.writerLog("start_waittime:==" + getmBinding().cmWaittime.getText().toString());
         // Chronometer text is "MM:SS" (5 chars) under an hour and "H:MM:SS" or "HH:MM:SS" (7 or 8
         // chars) above it. Any other length leaves totalStart at its value from the previous call.
         if (startCal.length() == 5) {
@@ -1912,20 +1912,20 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         if (feeBean.getItemId() == mOrderBean.getServiceItem()) {
                             float totalFee = feeBean.getTotalFee();
                             if (mOrderBean.getServiceType() == 3) {
-                                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
+                                getmBinding().singleSlideSure.setMoneyText("");
                             } else {
                                 if (TextUtils.equals(mOrderBean.getPayerAccountType(), "0")) {
-                                    ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(mOrderBean.getOrderTotalFee() + "元");
+                                    getmBinding().singleSlideSure.setMoneyText(mOrderBean.getOrderTotalFee() + "元");
                                 } else {
                                     // firstNav is the polling tick index, so the first tick (0)
                                     // always shows "0.0元" and real fees appear from the second
                                     // tick, 10 s later. Payer account type "0" shows the order's
                                     // own total fee instead.
                                     if (firstNav == 0) {
-                                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("0.0元");
+                                        getmBinding().singleSlideSure.setMoneyText("0.0元");
                                     } else {
 
-                                        ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(totalFee + "元");
+                                        getmBinding().singleSlideSure.setMoneyText(totalFee + "元");
                                     }
                                 }
                             }
@@ -1966,7 +1966,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         }
 
         String startCal = null;
-        startCal = ((ActivityOrderBinding) getmBinding()).cmWaittime.getText().toString();
+        startCal = getmBinding().cmWaittime.getText().toString();
         if (startCal.length() == 5) {
             String[] split = startCal.split(":");
             totalStart = Integer.parseInt(split[0]) * 60f + Integer.parseInt(split[1]) * 1f;
@@ -2013,10 +2013,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         if (feeBean.getItemId() == mOrderBean.getServiceItem()) {
                             float totalFee = feeBean.getTotalFee();
                             if (mOrderBean.getServiceType() == 3) {
-                                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
+                                getmBinding().singleSlideSure.setMoneyText("");
 
                             } else {
-                                ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText(totalFee + "元");
+                                getmBinding().singleSlideSure.setMoneyText(totalFee + "元");
                             }
                         }
                     }
@@ -2252,8 +2252,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private void showEvaluateComplete() {
         // A positive service score marks the order as already evaluated and disables the button.
         if (mOrderBean != null && mOrderBean.getServiceScore() > 0) {
-            ((ActivityOrderBinding) getmBinding()).layoutEvaluate.setEnabled(false);
-            ((ActivityOrderBinding) getmBinding()).orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate_complete));
+            getmBinding().layoutEvaluate.setEnabled(false);
+            getmBinding().orderEvaluate.setText(ResUtils.getString(R.string.order_btn_evaluate_complete));
         }
     }
 
@@ -2380,37 +2380,37 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
 
     private void showBtn(String status) {
         if (TextUtils.equals(status, "2")) {
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_goto));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.GONE);
+            getmBinding().layoutTop.setVisibility(View.GONE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_goto));
+            getmBinding().tvTimer.setVisibility(View.GONE);
+            getmBinding().singleDestination.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
+            getmBinding().singleReservationWait.setVisibility(View.GONE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().rlNavi.setVisibility(View.VISIBLE);
+            getmBinding().rlCancel.setVisibility(View.GONE);
         } else if (TextUtils.equals(status, "7")) {
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_wait));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleSlideSure.setMoneyText("");
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.VISIBLE);
+            getmBinding().layoutTop.setVisibility(View.VISIBLE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_wait));
+            getmBinding().tvTimer.setVisibility(View.VISIBLE);
+            getmBinding().singleDestination.setVisibility(View.GONE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.GONE);
+            getmBinding().singleReservationWait.setVisibility(View.VISIBLE);
+            getmBinding().singleSlideSure.setMoneyText("");
+            getmBinding().rlNavi.setVisibility(View.GONE);
+            getmBinding().rlCancel.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityOrderBinding) getmBinding()).textGoto.setText(ResUtils.getString(R.string.order_goto));
-            ((ActivityOrderBinding) getmBinding()).tvTimer.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).singleDestination.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutTop.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationNotice.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).layoutReservationTime.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).singleReservationWait.setVisibility(View.GONE);
-            ((ActivityOrderBinding) getmBinding()).rlNavi.setVisibility(View.VISIBLE);
-            ((ActivityOrderBinding) getmBinding()).rlCancel.setVisibility(View.GONE);
+            getmBinding().textGoto.setText(ResUtils.getString(R.string.order_goto));
+            getmBinding().tvTimer.setVisibility(View.GONE);
+            getmBinding().singleDestination.setVisibility(View.VISIBLE);
+            getmBinding().layoutTop.setVisibility(View.GONE);
+            getmBinding().layoutReservationNotice.setVisibility(View.VISIBLE);
+            getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
+            getmBinding().singleReservationWait.setVisibility(View.GONE);
+            getmBinding().rlNavi.setVisibility(View.VISIBLE);
+            getmBinding().rlCancel.setVisibility(View.GONE);
         }
     }
 

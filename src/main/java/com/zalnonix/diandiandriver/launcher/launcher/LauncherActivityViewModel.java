@@ -70,7 +70,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         //删除apk安装包
         deleteApkFile();
         ShowImageUtils.showImageView(getmView().getmActivity(), R.mipmap.bg_launcher,
-                R.mipmap.bg_launcher, ((ActivityLauncherBinding) getmBinding()).launcher);
+                R.mipmap.bg_launcher, getmBinding().launcher);
     }
 
 

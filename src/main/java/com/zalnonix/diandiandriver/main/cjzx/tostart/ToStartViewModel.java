@@ -329,7 +329,7 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 getmView().getXRecyclerView().refreshComplete();
                 mCJZXOrderBeanList = (ArrayList<CJZXOrderBean>) result.getData();
                 if (mCJZXOrderBeanList != null && mCJZXOrderBeanList.size() > 0) {
-                    ((ActivityBaseListMoreBinding) getmBinding()).clRoot.setBackgroundColor(ResUtils.getColor(R.color.color_white));
+                    getmBinding().clRoot.setBackgroundColor(ResUtils.getColor(R.color.color_white));
                 }
                 StringBuilder builder = new StringBuilder();
                 int seatNum = mLineDispatchBean.getSeatNum();
@@ -437,11 +437,11 @@ public class ToStartViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // keep exactly that text; any other label, "余额" or "储备金" included, falls to
                 // yuepay.
                 case "微信":
-                    ((ToStartView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     wepay(mCjzxOrderBean);
                     break;
                 case "支付宝":
-                    ((ToStartView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     alipay(mCjzxOrderBean);
                     break;
                 default:

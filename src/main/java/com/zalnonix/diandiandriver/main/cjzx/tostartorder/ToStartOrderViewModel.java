@@ -356,11 +356,11 @@ public class ToStartOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
             String items1 = items[position];
             switch (items1) {
                 case "支付宝":
-                    ((ToStartOrderView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     alipay(bean);
                     break;
                 case "微信":
-                    ((ToStartOrderView) getmView()).showProgress(true, 0);
+                    getmView().showProgress(true, 0);
                     wepay(bean);
                     break;
                 default:

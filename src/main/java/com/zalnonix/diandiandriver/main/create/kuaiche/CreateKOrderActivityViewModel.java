@@ -153,15 +153,15 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     }
 
     private void initView() {
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateSure.setEnabled(true);
+        getmBinding().tvCreateSure.setEnabled(true);
         mPopCreateCarpoolingBinding = getmView().getPopCreateCarpoolingBinding();
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).ivCreateHead.post(() -> {
+        getmBinding().ivCreateHead.post(() -> {
             // This runs in post() so the header has been measured. The panel's top margin is the
             // header height minus 24dp, so the panel overlaps the header by 24dp.
-            int headHeight = ((ActivityCreateOrderKuaiBinding) getmBinding()).ivCreateHead.getHeight() - ConvertUtils.dp2px(24);
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityCreateOrderKuaiBinding) getmBinding()).llCreate.getLayoutParams();
+            int headHeight = getmBinding().ivCreateHead.getHeight() - ConvertUtils.dp2px(24);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getmBinding().llCreate.getLayoutParams();
             params.setMargins(0, headHeight, 0, 0);
-            ((ActivityCreateOrderKuaiBinding) getmBinding()).llCreate.setLayoutParams(params);
+            getmBinding().llCreate.setLayoutParams(params);
         });
 
         mPopCreateCarpoolingBinding.rgCarpooling.setOnCheckedChangeListener((group, checkedId) -> {
@@ -204,12 +204,12 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
      * 设置顶部 tab 的切换
      */
     private void initServiceTab() {
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.removeAllTabs();
+        getmBinding().tabOrder.removeAllTabs();
         //TabLayout指示线宽度
-        TabLayoutUtil.reflex(((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder);
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.addTab(((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.newTab().setText(R.string.create_main_now));
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.addTab(((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.newTab().setText(R.string.create_main_reservation));
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayoutUtil.reflex(getmBinding().tabOrder);
+        getmBinding().tabOrder.addTab(getmBinding().tabOrder.newTab().setText(R.string.create_main_now));
+        getmBinding().tabOrder.addTab(getmBinding().tabOrder.newTab().setText(R.string.create_main_reservation));
+        getmBinding().tabOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 1) {
@@ -218,7 +218,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
                     //取消预约
                     OrderParams.getInstance().setAppointmentFlag("0");
                     OrderParams.getInstance().setReservationTime(0L);
-                    ((ActivityCreateOrderKuaiBinding) getmBinding()).textReservationTime.setVisibility(View.GONE);
+                    getmBinding().textReservationTime.setVisibility(View.GONE);
                 }
                 // Changing the tab changes the reservation flag and time that getAmount sends, so
                 // the route is searched again to get a fresh quote.
@@ -248,14 +248,14 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         mOptionsTimePicker = PickerViewUtils.showDefaultTimePicker(getmView().getmActivity(), mOptionsTimePicker, new PickerViewUtils.OnTimePickerListener() {
             @Override
             public void onTimeSelected(int position, long reservationTime) {
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).textReservationTime.setVisibility(View.VISIBLE);
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCarpool.setVisibility(View.GONE);
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).view.setVisibility(View.GONE);
+                getmBinding().textReservationTime.setVisibility(View.VISIBLE);
+                getmBinding().tvCarpool.setVisibility(View.GONE);
+                getmBinding().view.setVisibility(View.GONE);
                 // A reservation sets both the time and the flag "1". An immediate order always
                 // pairs flag "0" with time 0, and both values feed the fee request.
                 OrderParams.getInstance().setReservationTime(reservationTime);
                 OrderParams.getInstance().setAppointmentFlag("1");
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).textReservationTime.setText(String.format(ResUtils.getString(R.string.create_reservation_time_goto),
+                getmBinding().textReservationTime.setText(String.format(ResUtils.getString(R.string.create_reservation_time_goto),
                         TimeUtils.millis2String(reservationTime, new SimpleDateFormat("MM月dd日 HH:mm"))));
             }
 
@@ -268,7 +268,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
 
             @Override
             public void onCancelClick(View view) {
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).tabOrder.getTabAt(0).select();
+                getmBinding().tabOrder.getTabAt(0).select();
                 OrderParams.getInstance().setAppointmentFlag("0");
                 OrderParams.getInstance().setReservationTime(0L);
                 mOptionsTimePicker.dismiss();
@@ -286,7 +286,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
                 if (nearestPoi != null && i == 1000) {
                     // Request code 100 marks the start address, 101 the end address and 102 the
                     // passenger, so each result can be routed to the matching setter.
-                    ChooseAddressActivity.startForResult(((CreateKOrderActivityView) getmView()).getmActivity(), nearestPoi.getAdCode(), null, 100);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), nearestPoi.getAdCode(), null, 100);
                 }
             });
         } else {
@@ -300,7 +300,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (regeocodeResult, nearestPoi, i) -> {
                 if (nearestPoi != null && i == 1000) {
-                    ChooseAddressActivity.startForResult(((CreateKOrderActivityView) getmView()).getmActivity(), nearestPoi.getAdCode(), null, 101);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), nearestPoi.getAdCode(), null, 101);
                 }
             });
         } else {
@@ -310,7 +310,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
 
     void setPassenger(PassengerParams params) {
         if (params != null) {
-            ((ActivityCreateOrderKuaiBinding) getmBinding()).tvPassenger.setText(String.format(ResUtils.getString(R.string.create_order_kuai_passenger), StringUtils.getSimplePhone(params.getPhone())));
+            getmBinding().tvPassenger.setText(String.format(ResUtils.getString(R.string.create_order_kuai_passenger), StringUtils.getSimplePhone(params.getPhone())));
             OrderParams.getInstance().setOrderPhone(params.getPhone());
             // An empty name leaves any earlier member name in place. The phone number is always
             // replaced.
@@ -347,7 +347,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             OrderParams.getInstance().setReservationAddress(poiItem.getTitle());
             OrderParams.getInstance().setStartLatitude(poiItem.getLatLonPoint().getLatitude());
             OrderParams.getInstance().setStartLongitude(poiItem.getLatLonPoint().getLongitude());
-            ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateStart.setText(poiItem.getTitle());
+            getmBinding().tvCreateStart.setText(poiItem.getTitle());
             createSure();
             routeSearch();
         }
@@ -377,7 +377,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             OrderParams.getInstance().setDestinationAddress(poiItem.getTitle());
             OrderParams.getInstance().setEndLatitude(poiItem.getLatLonPoint().getLatitude());
             OrderParams.getInstance().setEndLongitude(poiItem.getLatLonPoint().getLongitude());
-            ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateEnd.setText(poiItem.getTitle());
+            getmBinding().tvCreateEnd.setText(poiItem.getTitle());
             createSure();
             routeSearch();
         }
@@ -427,7 +427,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
     }
 
     public void surePopClick() {
-        ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCarpool.setText(String.format(ResUtils.getString(R.string.create_order_kuai_passenger), Carpooling));
+        getmBinding().tvCarpool.setText(String.format(ResUtils.getString(R.string.create_order_kuai_passenger), Carpooling));
         createSure();
         getmView().showCarpoolingPopWindow(false);
         routeSearch();
@@ -445,7 +445,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
         }
         // The destination is checked through the text shown on screen, which is set only together
         // with the end coordinates in setEnd.
-        if (TextUtils.isEmpty(((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateEnd.getText())) {
+        if (TextUtils.isEmpty(getmBinding().tvCreateEnd.getText())) {
             getmView().showTip("请输入目的地");
             return;
         }
@@ -493,7 +493,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
                                     }
                                 } else {
                                     getmView().showTip(ResUtils.getString(R.string.order_text_reservation));
-                                    new Handler().postDelayed(() -> ((CreateKOrderActivityView) getmView()).getmActivity().finish(), 2000);
+                                    new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
 
                                 }
                             }
@@ -536,7 +536,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
             OrderParams.getInstance().setReservationAddress(mAmapLocation.getPoiName());
             OrderParams.getInstance().setStartLatitude(mAmapLocation.getLatitude());
             OrderParams.getInstance().setStartLongitude(mAmapLocation.getLongitude());
-            ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateStart.setText(mAmapLocation.getPoiName());
+            getmBinding().tvCreateStart.setText(mAmapLocation.getPoiName());
         }
     }
 
@@ -561,7 +561,7 @@ public class CreateKOrderActivityViewModel extends BaseViewModel<ActivityCreateO
                 OrderParams.getInstance().setStartLatitude(aMapLocation.getLatitude());
                 OrderParams.getInstance().setStartLongitude(aMapLocation.getLongitude());
 
-                ((ActivityCreateOrderKuaiBinding) getmBinding()).tvCreateStart.setText(nearestPoi.getTitle());
+                getmBinding().tvCreateStart.setText(nearestPoi.getTitle());
             } else {
                 addLog("Relocation returned null", "重定位结果为空");
             }

@@ -27,16 +27,16 @@ public class LawProvisionActivityViewModel extends BaseViewModel<ActivityBaseLis
         // refresh, so the listener is set again each time.
         if (getmView().getAdapter() != null) {
             getmView().getAdapter().setOnItemClickListener((position, bean) -> {
-                switch (((LawProvisionActivityView) getmView()).getType()) {
+                switch (getmView().getType()) {
                     case LawProvisionActivity.LAW_PROVISION://'法律条款'
                         // Legal items open by id appended to URL_PROVISION. For example, id 7
                         // gives URL_PROVISION + "7".
-                        WebviewActivity.start(((LawProvisionActivityView) getmView()).getmActivity(), Api.URL_PROVISION + bean.getId());
+                        WebviewActivity.start(getmView().getmActivity(), Api.URL_PROVISION + bean.getId());
                         break;
                     case LawProvisionActivity.CHARGE_RULE://'计费规则'
                         // A charge rule item with an empty or null url does nothing when clicked.
                         if (!StringUtils.isEmpty(bean.getUrl())) {
-                            WebviewActivity.start(((LawProvisionActivityView) getmView()).getmActivity(), Api.URL_ROOT + bean.getUrl());
+                            WebviewActivity.start(getmView().getmActivity(), Api.URL_ROOT + bean.getUrl());
                         }
                         break;
                 }
