@@ -131,6 +131,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Builds one Request per remote call from a service name, a method name, positional arguments and
@@ -186,12 +187,14 @@ public class RetrofitRequest {
      * Work is subscribed on the IO scheduler and delivered on the Android main thread, so every
      * callback routed through here runs on the UI thread. The subscription is kept in this
      * singleton's composite rather than by a view model, so it is not tied to any screen's view
-     * model.
+     * model; it leaves the composite once it ends.
      */
     public void add(Observable<Result> observable, BaseSubscriber<Result, BaseView> subscriber) {
-        addSubscription(observable.subscribeOn(Schedulers.io())
+        Subscription subscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber));
+                .subscribe(subscriber);
+        addSubscription(subscription);
+        subscriber.add(Subscriptions.create(() -> getmCs().remove(subscription)));
     }
 
     /**
