@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -14,9 +15,13 @@ import com.zalnonix.diandiandriver.launcher.ad.AdverActivity;
 import com.zalnonix.diandiandriver.launcher.guide.GuideActivity;
 import com.zalnonix.diandiandriver.launcher.launcher.LauncherActivity;
 import com.zalnonix.diandiandriver.login.LoginMainActivity;
+import com.zalnonix.diandiandriver.menu.update.UpdateVideoService;
 import com.zalnonix.diandiandriver.utils.CrashHandler;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The start path: application set-up, the agreement, the server's answers, routing on. */
 public class LauncherTest extends AppTest {
@@ -73,5 +78,16 @@ public class LauncherTest extends AppTest {
         server.store.setNewestVersion(2000, "5.0.0", server.url() + "upload/app.apk", false, "修复问题");
         LauncherActivity launcher = launch(LauncherActivity.class);
         assertTrue(idleUntil(10, () -> screen(launcher).contains("修复问题")));
+    }
+
+    @Test
+    public void aLaunchVideoThatFailsToDownloadIsLeftForTheNextStart() {
+        PreferenceImpl.getDriverPreference().setDriverAgreement(true);
+        server.store.addAd("64", "2", "2", server.url() + "upload/ad/none.mp4");
+        launch(LauncherActivity.class);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(idleUntil(10, () -> app.peekNextStartedService() != null));
+        Robolectric.buildService(UpdateVideoService.class, app.getNextStartedService()).create().startCommand(0, 1);
+        assertFalse(idleUntil(5, () -> app.peekNextStartedService() != null));
     }
 }

@@ -357,9 +357,8 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             @Override
             public void onFailure(String errorMsg) {
                 LogUtil.writerLog("UpdateAppManager  onFailure----" + errorMsg);
-                // Clears the stored path and starts the same download again for the first ad.
+                // Clears the stored path; the next start downloads the first ad again.
                 PreferenceImpl.getDriverPreference().remove("filePath");
-                downVideo(getmView().getmActivity(), adverBeans.get(0).getAdContent(), "lancher.mp4");
             }
         });
     }
