@@ -27,6 +27,7 @@ import com.zalnonix.diandiandriver.location.LocParams;
 import com.zalnonix.diandiandriver.main.create.params.OrderParams;
 import com.zalnonix.diandiandriver.menu.person.ownerregister.params.OwnerRegiserParams;
 import com.zalnonix.diandiandriver.order.OrderHelper;
+import com.zalnonix.diandiandriver.app.Constant;
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.server.BackendServer;
 import com.zalnonix.server.Store;
@@ -96,6 +97,7 @@ public abstract class AppTest {
     public void startServer() {
         server = BackendServer.start(0);
         Api.URL_ROOT = server.url();
+        Constant.OSSKey.OSS_ENDPOINT = Api.URL_ROOT;
     }
 
     @After

@@ -31,6 +31,7 @@ import android.widget.Toast;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.services.core.ServerPlaceSource;
 import com.amap.api.services.core.ServiceSettings;
+import com.zalnonix.diandiandriver.app.Constant;
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.server.BackendServer;
 
@@ -98,6 +99,7 @@ public class Start {
     public void start() throws Exception {
         server = BackendServer.start(Integer.getInteger("start.port", 0));
         Api.URL_ROOT = "http://127.0.0.1:" + server.port() + "/";
+        Constant.OSSKey.OSS_ENDPOINT = Api.URL_ROOT;
         // The places the map stand-in's searches answer from are those the backend stand-in holds.
         ServiceSettings.setPlaceSource(new ServerPlaceSource(Api.URL_ROOT));
         System.out.println("backend stand-in on " + Api.URL_ROOT);

@@ -459,9 +459,10 @@ public class Constant {
     public static class OSSKey {
         /**
          * The result path host is the bucket name followed by the endpoint host, so changing the
-         * region or bucket means changing both.
+         * region or bucket means changing both. Reassignable at run time, like Api.URL_ROOT, to
+         * send uploads to another server.
          */
-        public static final String OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com";
+        public static String OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com";
         /**
          * Ends with "/", so an object key can be appended directly to form the file address.
          */

@@ -37,6 +37,7 @@ import com.zalnonix.common.utils.StatusBarUtil;
 import com.zalnonix.common.utils.imageload.ShowImageUtils;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.database.DBHelper;
+import com.zalnonix.diandiandriver.app.Constant;
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.diandiandriver.menu.person.bean.PersonBean;
 import com.zalnonix.diandiandriver.menu.setting.params.FeedbackParams;
@@ -285,7 +286,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         try {
             OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(Api.URL_ROOT + "oss/sts");
             ClientConfiguration conf = new ClientConfiguration();
-            OSS oss = new OSSClient(getApplicationContext(), Api.URL_ROOT, credentialProvider, conf);
+            OSS oss = new OSSClient(getApplicationContext(), Constant.OSSKey.OSS_ENDPOINT, credentialProvider, conf);
             // A random UUID name keeps concurrent or repeated uploads from overwriting each other.
             String objectName = UUID.randomUUID().toString() + ".jpg";
             OssBeanDataSave ossBeanDataSave = new OssBeanDataSave(this, OssBean.class.getName());

@@ -44,6 +44,7 @@ import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.diandiandriver.R;
 import com.zalnonix.diandiandriver.database.DBHelper;
 import com.zalnonix.diandiandriver.databinding.ActivityOwnerRegisterTwoBinding;
+import com.zalnonix.diandiandriver.app.Constant;
 import com.zalnonix.diandiandriver.http.Api;
 import com.zalnonix.diandiandriver.http.RetrofitRequest;
 import com.zalnonix.diandiandriver.menu.person.bean.PersonBean;
@@ -563,7 +564,7 @@ public class OwnerRegisterTwoActivityViewMode extends BaseViewModel<ActivityOwne
 		conf.setSocketTimeout(15 * 1000);
 		conf.setMaxConcurrentRequest(5);
 		conf.setMaxErrorRetry(2);
-		OSS oss = new OSSClient(getmView().getmActivity().getApplicationContext(), Api.URL_ROOT, credentialProvider, conf);
+		OSS oss = new OSSClient(getmView().getmActivity().getApplicationContext(), Constant.OSSKey.OSS_ENDPOINT, credentialProvider, conf);
 		OSSLog.enableLog();
 		File file = new File(path);
 		if (!file.exists()) {
