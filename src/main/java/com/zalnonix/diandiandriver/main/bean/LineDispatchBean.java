@@ -177,7 +177,7 @@ public class LineDispatchBean extends BaseBean implements Parcelable {
     }
 
     @Bindable
-    public long getLineId() {
+    public Long getLineId() {
         return lineId;
     }
 

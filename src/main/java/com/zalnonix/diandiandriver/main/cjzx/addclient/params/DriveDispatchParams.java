@@ -7,9 +7,9 @@ import com.zalnonix.common.http.ParamNames;
  */
 public class DriveDispatchParams {
     @ParamNames("lineId")
-    private long lineId;
+    private Long lineId;
 
-    public void setLineId(long lineId) {
+    public void setLineId(Long lineId) {
         this.lineId = lineId;
     }
 }
